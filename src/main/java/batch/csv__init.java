@@ -106,7 +106,7 @@ public class csv__init {
             // The clojure.core check keeps the core namespace from being registered as loaded by
             // this file; every other namespace is registered inside a transaction because that
             // registry is a ref.
-            LockingTransaction.runInTransaction((Callable) new csv$fn__9768());
+            try { LockingTransaction.runInTransaction((Callable) new csv$fn__9768()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // Metadata is set before each root is bound, so a reader that sees the function also sees
         // its arglists, line and file.

@@ -76,7 +76,7 @@ public class common__init {
     // nsSymbol is edd.common and clojureCoreSymbol is clojure.core, so this test is always true
     // and the transaction always runs.
     if(!((((Symbol)(nsSymbol)).equals(((Object)(clojureCoreSymbol)))))) {
-      LockingTransaction.runInTransaction(((Callable)((new edd.common$fn__9025()))));
+      try { LockingTransaction.runInTransaction(((Callable)((new edd.common$fn__9025())))); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     }
     // Each var gets its arglists and source location before its function is bound. Keep each
     // setMeta and bindRoot pair together.

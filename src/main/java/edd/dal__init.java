@@ -45,7 +45,7 @@ public class dal__init {
         // Switching into clojure.core itself must not register it as a loaded lib; every other
         // namespace gets recorded inside a transaction.
         if (!((Symbol) const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction(new edd.dal$fn__4120());
+            try { LockingTransaction.runInTransaction(new edd.dal$fn__4120()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         ((IFn) new edd.dal$fn__4122()).invoke();
         ((MultiFn) const__3.getRawRoot()).addMethod(const__4, (IFn) new edd.dal$fn__4130());

@@ -43,7 +43,7 @@ public class flow__init {
         // Skipped only when the namespace is clojure.core itself, so loading that namespace is
         // never recorded as a lib.
         if (!((Symbol) const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction(new edd.flow$fn__3679());
+            try { LockingTransaction.runInTransaction(new edd.flow$fn__3679()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         Var eArrowVar = const__3;
         // Metadata is attached before the root is bound, so the doc and arglists are present as

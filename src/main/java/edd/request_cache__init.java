@@ -56,7 +56,7 @@ public class request_cache__init {
         // The namespace is recorded as loaded unless it is clojure.core, inside a transaction
         // because the loaded-lib set is a ref.
         if (!((Symbol) const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction(new edd.request_cache$fn__8967());
+            try { LockingTransaction.runInTransaction(new edd.request_cache$fn__8967()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // Each var gets its metadata before bindRoot, so readers never see a bound var without its
         // arglists. The four vars are independent, so their order only affects which is bound

@@ -30,7 +30,7 @@ public class search__init {
         // The namespace setup runs inside an STM transaction unless the namespace being loaded is
         // clojure.core itself.
         if (!((Symbol)const__1).equals(const__2))
-            LockingTransaction.runInTransaction(new edd.search$fn__8945());
+            try { LockingTransaction.runInTransaction(new edd.search$fn__8945()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         {
             Var v;
             v = const__3;

@@ -26,7 +26,7 @@ public class util__init {
         ((IFn)(new edd.util$loading__6737__auto____4097())).invoke();
         // The namespace setup runs in a transaction except when this namespace is clojure.core.
         if (!((Symbol)const__1).equals(const__2))
-            LockingTransaction.runInTransaction(new edd.util$fn__4099());
+            try { LockingTransaction.runInTransaction(new edd.util$fn__4099()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         {
             Var v;
             v = const__3;

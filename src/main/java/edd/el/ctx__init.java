@@ -33,7 +33,7 @@ public class ctx__init {
         ((IFn)(new edd.el.ctx$loading__6737__auto____8382())).invoke();
         // The namespace setup runs transactionally unless the namespace is clojure.core.
         if (!((Symbol)const__1).equals(const__2))
-            LockingTransaction.runInTransaction(new edd.el.ctx$fn__8384());
+            try { LockingTransaction.runInTransaction(new edd.el.ctx$fn__8384()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         {
             Var v;
             v = const__3;

@@ -67,7 +67,7 @@ public class event__init {
         // register the namespace unless it is clojure.core itself
         if (!(((Symbol) (const__1)).equals(const__2))) {
             // The registration runs inside a transaction, so it goes through as one atomic step.
-            LockingTransaction.runInTransaction(((Callable) (new event$fn__8981())));
+            try { LockingTransaction.runInTransaction(((Callable) (new event$fn__8981()))); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // Each Var first gets its metadata and then its function as root. setMeta replaces any
         // metadata the Var already had.

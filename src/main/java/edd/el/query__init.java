@@ -41,7 +41,7 @@ public class query__init {
         // register the namespace unless it is clojure.core itself
         if (!(((Symbol) (const__1)).equals(const__2))) {
             // Skipped only when the namespace symbol equals clojure.core.
-            LockingTransaction.runInTransaction(((Callable) (new query$fn__8088())));
+            try { LockingTransaction.runInTransaction(((Callable) (new query$fn__8088()))); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         Var handleQueryVar = const__3;
         handleQueryVar.setMeta(((IPersistentMap) (const__11)));

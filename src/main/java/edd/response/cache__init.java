@@ -44,7 +44,7 @@ public class cache__init {
     ((IFn) (Object)new cache$loading__6737__auto____4221()).invoke();
     // Only runs the transactional step when this namespace is not clojure.core.
     if (!((Symbol) NS_NAME).equals(CLOJURE_CORE)) {
-      LockingTransaction.runInTransaction(new cache$fn__4223());
+      try { LockingTransaction.runInTransaction(new cache$fn__4223()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     }
     ((IFn) (Object)new cache$fn__4225()).invoke();
     ((MultiFn) CACHE_RESPONSE.getRawRoot()).addMethod(DEFAULT_KEY, (IFn) (Object)new cache$fn__4233());

@@ -42,7 +42,7 @@ public class s3__init {
     ((IFn) IN_NS.getRawRoot()).invoke(NS_NAME);
     ((IFn) (Object)new s3$loading__6737__auto____8099()).invoke();
     if (!((Symbol) NS_NAME).equals(CLOJURE_CORE)) {
-      LockingTransaction.runInTransaction(new s3$fn__8351());
+      try { LockingTransaction.runInTransaction(new s3$fn__8351()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     }
     ((MultiFn) CACHE_RESPONSE.getRawRoot()).addMethod(S3_KEY, (IFn) (Object)new s3$fn__8355());
     Var register = REGISTER;

@@ -41,7 +41,7 @@ public static void load(){
 if((((Symbol)(Object)(const__1)).equals(const__2))){
 }
 else{
-LockingTransaction.runInTransaction(((Callable)(Object)(new cognito_idp$fn__9248())));
+try { LockingTransaction.runInTransaction(((Callable)(Object)(new cognito_idp$fn__9248()))); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 }
 {
 // Metadata is set before the root is bound so the Var is already marked private with its arglists

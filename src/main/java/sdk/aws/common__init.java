@@ -34,7 +34,7 @@ public static void load(){
 if((((Symbol)(Object)(const__1)).equals(const__2))){
 }
 else{
-LockingTransaction.runInTransaction(((Callable)(Object)(new common$fn__8278())));
+try { LockingTransaction.runInTransaction(((Callable)(Object)(new common$fn__8278()))); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 }
 // retry-count is only marked dynamic here, with no root bound, so it stays unbound until a caller
 // binds it; setDynamic must precede any binding call.

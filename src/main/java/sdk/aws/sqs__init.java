@@ -33,7 +33,7 @@ public static void load(){
 if((((Symbol)(Object)(const__1)).equals(const__2))){
 }
 else{
-LockingTransaction.runInTransaction(((Callable)(Object)(new sqs$fn__9282())));
+try { LockingTransaction.runInTransaction(((Callable)(Object)(new sqs$fn__9282()))); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 }
 {
 Var definedVar = const__3;

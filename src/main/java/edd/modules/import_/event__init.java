@@ -27,7 +27,7 @@ public class event__init
 		__init0();
 		// Namespace and loader bindings are pushed for the duration of load and popped in finally,
 		// so a failing load still leaves this thread's bindings balanced.
-		clojure.lang.Compiler.pushNSandLoader(RT.classForName("edd.modules.import.event__init").getClassLoader());
+		clojure.lang.Compiler.pushNSandLoader(RT.classForName("edd.modules.import_.event__init").getClassLoader());
 		try
 		{
 			load();
@@ -45,7 +45,7 @@ public class event__init
 		// The transactional step runs only when the current namespace is not clojure.core, which
 		// it never is here.
 		if(!((Symbol)(const__1)).equals(const__2))
-			clojure.lang.LockingTransaction.runInTransaction(((java.util.concurrent.Callable)(new event$fn__9676())));
+			try { clojure.lang.LockingTransaction.runInTransaction(((java.util.concurrent.Callable)(new event$fn__9676()))); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 		Var var = ((Var)(const__3));
 		// Metadata goes on before the root, so the var carries its one-argument ctx arglist once
 		// it holds a value.

@@ -27,7 +27,7 @@ public class fx__init
 		__init0();
 		// Load runs inside pushed namespace and loader bindings. The finally block pops them even
 		// when load throws, keeping the thread's binding stack balanced.
-		clojure.lang.Compiler.pushNSandLoader(RT.classForName("edd.modules.import.fx__init").getClassLoader());
+		clojure.lang.Compiler.pushNSandLoader(RT.classForName("edd.modules.import_.fx__init").getClassLoader());
 		try
 		{
 			load();
@@ -47,7 +47,7 @@ public class fx__init
 		((clojure.lang.IFn)(const__0.getRawRoot())).invoke(const__1);
 		((clojure.lang.IFn)(new fx$loading__6737__auto____9692())).invoke();
 		if(!((Symbol)(const__1)).equals(const__2))
-			clojure.lang.LockingTransaction.runInTransaction(((java.util.concurrent.Callable)(new fx$fn__9694())));
+			try { clojure.lang.LockingTransaction.runInTransaction(((java.util.concurrent.Callable)(new fx$fn__9694()))); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 		Var var = ((Var)(const__3));
 		// The metadata set here (a single ctx argument, line 6) replaces whatever the var held
 		// before bindRoot.

@@ -32,7 +32,7 @@ public class query__init
 	{
 		__init0();
 		// Pushed bindings are always popped in finally, even if load fails partway.
-		clojure.lang.Compiler.pushNSandLoader(RT.classForName("edd.modules.import.query__init").getClassLoader());
+		clojure.lang.Compiler.pushNSandLoader(RT.classForName("edd.modules.import_.query__init").getClassLoader());
 		try
 		{
 			load();
@@ -53,7 +53,7 @@ public class query__init
 		((clojure.lang.IFn)(new query$loading__6737__auto____11602())).invoke();
 		// Skipped only if this namespace were clojure.core, which the symbols above rule out.
 		if(!((Symbol)(const__1)).equals(const__2))
-			clojure.lang.LockingTransaction.runInTransaction(((java.util.concurrent.Callable)(new query$fn__11604())));
+			try { clojure.lang.LockingTransaction.runInTransaction(((java.util.concurrent.Callable)(new query$fn__11604()))); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 		Var var = ((Var)(const__3));
 		var.setMeta(((clojure.lang.IPersistentMap)(const__11)));
 		var.bindRoot(new query$get_files());

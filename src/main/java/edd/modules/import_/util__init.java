@@ -28,7 +28,7 @@ public class util__init
 		__init0();
 		// Bindings pushed here are always popped in finally, so an exception from load does not
 		// leak namespace state into the loading thread.
-		clojure.lang.Compiler.pushNSandLoader(RT.classForName("edd.modules.import.util__init").getClassLoader());
+		clojure.lang.Compiler.pushNSandLoader(RT.classForName("edd.modules.import_.util__init").getClassLoader());
 		try
 		{
 			load();
@@ -47,7 +47,7 @@ public class util__init
 		((clojure.lang.IFn)(const__0.getRawRoot())).invoke(const__1);
 		((clojure.lang.IFn)(new util$loading__6737__auto____11616())).invoke();
 		if(!((Symbol)(const__1)).equals(const__2))
-			clojure.lang.LockingTransaction.runInTransaction(((java.util.concurrent.Callable)(new util$fn__11618())));
+			try { clojure.lang.LockingTransaction.runInTransaction(((java.util.concurrent.Callable)(new util$fn__11618()))); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 		Var var = ((Var)(const__3));
 		// Metadata is set before the root, so the arglist is visible once the var holds its value.
 		var.setMeta(((clojure.lang.IPersistentMap)(const__11)));

@@ -108,7 +108,7 @@ public class mock__init {
         // Skipped only when the namespace is clojure.core itself. Otherwise the registration runs
         // inside an STM transaction so it applies atomically.
         if (!((Symbol) (Object) nsSymbol).equals(clojureCoreSymbol)) {
-            LockingTransaction.runInTransaction((Callable) (Object) new mock$fn__8727());
+            try { LockingTransaction.runInTransaction((Callable) (Object) new mock$fn__8727()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         implementationVar.setMeta((IPersistentMap) implementationMeta);
         // implementation holds the keyword :elastic-mock, not a function.

@@ -151,7 +151,7 @@ public class mock_search__init {
         ((IFn) (Object) new mock_search$loading__6737__auto____8434()).invoke();
         // Registration runs in an STM transaction unless the namespace is clojure.core.
         if (!((Symbol) (Object) nsSymbol).equals(clojureCoreSymbol)) {
-            LockingTransaction.runInTransaction((Callable) (Object) new mock_search$fn__8644());
+            try { LockingTransaction.runInTransaction((Callable) (Object) new mock_search$fn__8644()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         defaultElasticStoreVar.setMeta((IPersistentMap) defaultElasticStoreMeta);
         // The default store starts as {:aggregate-store []}. Searches against it see no

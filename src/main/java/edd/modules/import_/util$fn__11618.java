@@ -1,0 +1,19 @@
+package edd.modules.import_;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/**
+ * Records edd.modules.import.util in clojure.core's *loaded-libs*; runs inside the loader's transaction.
+ */
+public final class util$fn__11618 extends AFunction {
+    static final Var COMMUTE = RT.var("clojure.core", "commute");
+    static final Var LOADED_LIBS = RT.var("clojure.core", "*loaded-libs*");
+    static final Var CONJ = RT.var("clojure.core", "conj");
+
+    public Object invoke() {
+        return COMMUTE.invoke(LOADED_LIBS.deref(), CONJ.deref(), Symbol.intern("edd.modules.import.util"));
+    }
+}

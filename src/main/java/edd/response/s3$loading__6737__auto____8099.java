@@ -1,0 +1,28 @@
+package edd.response;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/**
+ * The ns form of edd.response.s3: refers clojure.core and requires the namespaces its functions call,
+ * with this class's loader bound as the compiler's.
+ */
+public final class s3$loading__6737__auto____8099 extends AFunction {
+    static final Var REFER = RT.var("clojure.core", "refer");
+    static final Var REQUIRE = RT.var("clojure.core", "require");
+
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(clojure.lang.Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            REFER.invoke(Symbol.intern("clojure.core"));
+            REQUIRE.invoke(Symbol.intern("edd.response.cache"));
+            REQUIRE.invoke(Symbol.intern("sdk.aws.common"));
+            REQUIRE.invoke(Symbol.intern("clojure.data.json"));
+        } finally {
+            Var.popThreadBindings();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,27 @@
+package edd.view_store.impl.elastic;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/**
+ * The ns form of edd.view-store.impl.elastic.mock-search: refers clojure.core and requires the namespaces its functions call,
+ * with this class's loader bound as the compiler's.
+ */
+public final class mock_search$loading__6737__auto____8434 extends AFunction {
+    static final Var REFER = RT.var("clojure.core", "refer");
+    static final Var REQUIRE = RT.var("clojure.core", "require");
+
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(clojure.lang.Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            REFER.invoke(Symbol.intern("clojure.core"));
+            REQUIRE.invoke(Symbol.intern("clojure.string"));
+            REQUIRE.invoke(Symbol.intern("edd.view-store.impl.elastic.state"));
+        } finally {
+            Var.popThreadBindings();
+        }
+        return null;
+    }
+}
