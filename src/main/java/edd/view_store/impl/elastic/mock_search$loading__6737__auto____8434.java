@@ -17,7 +17,6 @@ public final class mock_search$loading__6737__auto____8434 extends AFunction {
         Var.pushThreadBindings(RT.mapUniqueKeys(clojure.lang.Compiler.LOADER, getClass().getClassLoader()));
         try {
             REFER.invoke(Symbol.intern("clojure.core"));
-            REQUIRE.invoke(Symbol.intern("clojure.string"));
             REQUIRE.invoke(Symbol.intern("edd.view-store.impl.elastic.state"));
         } finally {
             Var.popThreadBindings();
