@@ -20,6 +20,7 @@ public final class event_store$loading__6737__auto____9796 extends AFunction {
             REQUIRE.invoke(Symbol.intern("edd.dal"));
             REQUIRE.invoke(Symbol.intern("clojure.edn"));
             REQUIRE.invoke(Symbol.intern("clojure.string"));
+            REQUIRE.invoke(Symbol.intern("clojure.test"));
         } finally {
             Var.popThreadBindings();
         }
