@@ -70,12 +70,11 @@ class AggregatesTest {
     @Test
     void handleEventWritesTheAggregateToTheViewStore() {
         UUID id = UUID.randomUUID();
-        assertEquals(read(String.format("[{:id #uuid \"%1$s\" :version 1 :name \"a\"} {:id #uuid \"%1$s\" :version 1"
-                + " :name \"a\"} {:error :broken}]", id)), inStore("(fn [ctx] " + events(":created", "a")
-                + " [(edd.el.event/handle-event (assoc ctx :apply {:aggregate-id ID} :apply-functions {:created " + NAME
-                + "})) (edd.view-store.impl.elastic.mock/get-snapshot ctx ID) (edd.el.event/handle-event (assoc ctx"
-                + " :apply {:aggregate-id ID} :apply-functions {:created (fn [a e] (throw (ex-info \"no\" {:error"
-                + " :broken})))}))])", id));
+        String handle = " (edd.el.event/handle-event (assoc ctx :apply {:aggregate-id ID} :apply-functions {:created ";
+        assertEquals(read(String.format("[{:error :broken} {:id #uuid \"%1$s\" :version 1 :name \"a\"}"
+                + " {:id #uuid \"%1$s\" :version 1 :name \"a\"}]", id)), inStore("(fn [ctx] " + events(":created", "a")
+                + " [" + handle + "(fn [a e] (throw (ex-info \"no\" {:error :broken})))}))" + handle + NAME + "}))"
+                + " (edd.view-store.impl.elastic.mock/get-snapshot ctx ID)])", id));
     }
 
     @Test
