@@ -18,7 +18,7 @@ public final class sqs$loading__6737__auto____9280 extends AFunction {
         try {
             REFER.invoke(Symbol.intern("clojure.core"));
             REQUIRE.invoke(Symbol.intern("sdk.aws.common"));
-            REQUIRE.invoke(Symbol.intern("clojure.data.json"));
+            REQUIRE.invoke(Symbol.intern("clojure.xml"));
         } finally {
             Var.popThreadBindings();
         }
