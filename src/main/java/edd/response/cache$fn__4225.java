@@ -1,6 +1,11 @@
 package edd.response;
 
-import clojure.lang.*;
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.Keyword;
+import clojure.lang.MultiFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
 
 /**
  * (defmulti cache-response (fn [ctx resp] (:response-cache ctx))), unless the var already holds one.

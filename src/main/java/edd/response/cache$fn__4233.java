@@ -1,6 +1,6 @@
 package edd.response;
 
-import clojure.lang.*;
+import clojure.lang.AFunction;
 
 /**
  * cache-response :default: keeps no copy; resp as it is.

@@ -1,6 +1,7 @@
 package edd.response;
 
-import clojure.lang.*;
+import clojure.lang.AFunction;
+import clojure.lang.RT;
 
 /**
  * register-default: selects cache-response's :default method for ctx.

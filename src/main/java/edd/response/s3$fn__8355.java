@@ -1,6 +1,9 @@
 package edd.response;
 
-import clojure.lang.*;
+import clojure.lang.AFunction;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
 
 import java.net.http.HttpResponse;
 

@@ -1,6 +1,8 @@
 package edd.response;
 
-import clojure.lang.*;
+import clojure.lang.AFunction;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
 
 /**
  * register: selects cache-response's :s3 method for ctx.

@@ -1,6 +1,6 @@
 package sdk.aws;
 
-import clojure.lang.*;
+import clojure.lang.AFunction;
 
 /**
  * admin-get-user: the user named :username in the :auth's user pool, as Cognito answers it.

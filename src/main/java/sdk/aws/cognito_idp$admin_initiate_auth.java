@@ -1,6 +1,9 @@
 package sdk.aws;
 
-import clojure.lang.*;
+import clojure.lang.AFunction;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
 
 import java.util.Base64;
 

@@ -1,6 +1,6 @@
 package sdk.aws;
 
-import clojure.lang.*;
+import clojure.lang.AFunction;
 
 /**
  * admin-list-groups-for-user: the groups of the user named :username in the :auth's user pool, as

@@ -1,6 +1,6 @@
 package sdk.aws;
 
-import clojure.lang.*;
+import clojure.lang.AFunction;
 
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;

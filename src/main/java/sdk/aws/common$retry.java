@@ -1,6 +1,11 @@
 package sdk.aws;
 
-import clojure.lang.*;
+import clojure.lang.ExceptionInfo;
+import clojure.lang.IFn;
+import clojure.lang.IPersistentMap;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.RestFn;
 
 import java.util.concurrent.locks.LockSupport;
 

@@ -1,6 +1,9 @@
 package sdk.aws;
 
-import clojure.lang.*;
+import clojure.lang.AFunction;
+import clojure.lang.ISeq;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
 
 import java.net.URLEncoder;
 

@@ -1,6 +1,13 @@
 package sdk.aws;
 
-import clojure.lang.*;
+import clojure.lang.AFunction;
+import clojure.lang.IPersistentVector;
+import clojure.lang.ISeq;
+import clojure.lang.Keyword;
+import clojure.lang.PersistentArrayMap;
+import clojure.lang.PersistentVector;
+import clojure.lang.RT;
+import clojure.lang.Var;
 
 import java.io.ByteArrayInputStream;
 import java.net.URLEncoder;
