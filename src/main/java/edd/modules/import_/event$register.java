@@ -7,8 +7,8 @@ import clojure.lang.Var;
 
 /**
  * register: ctx with the import aggregate's appliers under :apply-functions. :import-started
- * starts its :import map, :import-file-uploaded records the event's :bucket and its file
- * (:name → :key) in :files, :import-status-changed sets the event's :status.
+ * sets :import to {:status :started}, :import-file-uploaded records the event's :bucket and its
+ * file (:name → :key) in :files, :import-status-changed sets the event's :status.
  */
 public final class event$register extends AFunction {
     static final Var ASSOC_IN = RT.var("clojure.core", "assoc-in");
