@@ -18,7 +18,6 @@ public final class csv$loading__6737__auto____9703 extends AFunction {
         try {
             REFER.invoke(Symbol.intern("clojure.core"));
             REQUIRE.invoke(Symbol.intern("clojure.data.csv"));
-            REQUIRE.invoke(Symbol.intern("clojure.string"));
         } finally {
             Var.popThreadBindings();
         }
