@@ -110,6 +110,8 @@ class AggregatesTest {
                 tag)));
         assertEquals(read("[1]"), eval(String.format("(map :n (edd.common/simple-search {:query {:tag \"%s\" :n 1}}))",
                 tag)));
+        assertEquals(read("[2]"), eval(String.format("(map :n (edd.el.query/handle-query {:queries {:find"
+                + " edd.common/simple-search}} {:query {:query-id :find :tag \"%s\" :n 2}}))", tag)));
         assertEquals(read("[:answer {:query-id :q :x 1}]"), eval("(edd.el.query/handle-query"
                 + " {:queries {:q (fn [ctx query] [:answer query])}} {:query {:query-id :q :x 1}})"));
         ExceptionInfo none = assertThrows(ExceptionInfo.class,

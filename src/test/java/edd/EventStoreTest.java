@@ -23,22 +23,26 @@ class EventStoreTest {
 
     @Test
     void storedEventsComeBackInOrderAfterTheVersion() {
-        assertEquals(read("[true [2 3] 3 1 0]"), run("(let [a (random-uuid) b (random-uuid)"
+        assertEquals(read("[true [2 3] 3 1 0 true 1]"), run("(let [a (random-uuid) b (random-uuid) n (System/nanoTime)"
                 + " ev (fn [id n] {:event-id :moved :id id :event-seq n :at #inst \"2020-01-01\"})]"
-                + " (edd.dal/store-results (assoc ctx :resp {:events [(ev a 2) (ev b 1) (ev a 1) (ev a 3)]}))"
+                + " (edd.dal/store-results (assoc ctx :resp {:events [(ev a 2) (ev b 1) (ev a 1) (ev a 3) (ev n 1)]}))"
                 + " [(= [(ev a 1) (ev a 2) (ev a 3)] (edd.dal/get-events (assoc ctx :id a)))"
                 + " (mapv :event-seq (edd.dal/get-events (assoc ctx :id a :version 1)))"
                 + " (edd.dal/get-max-event-seq (assoc ctx :id a)) (edd.dal/get-max-event-seq (assoc ctx :id b))"
-                + " (edd.dal/get-max-event-seq (assoc ctx :id (random-uuid)))])"));
+                + " (edd.dal/get-max-event-seq (assoc ctx :id (random-uuid)))"
+                + " (= [(ev n 1)] (edd.dal/get-events (assoc ctx :id n))) (edd.dal/get-max-event-seq (assoc ctx :id n))])"));
     }
 
     @Test
     void identitiesFindTheirAggregateInTheirService() {
-        assertEquals(read("[true nil nil]"), run("(let [a (random-uuid)]"
-                + " (edd.dal/store-results (assoc ctx :resp {:identities [{:id a :identity \"ann@x\"}]}))"
+        assertEquals(read("[true nil nil true nil]"), run("(let [a (random-uuid)]"
+                + " (edd.dal/store-results (assoc ctx :resp {:identities [{:id a :identity \"ann@x\"}"
+                + " {:id a :identity 4711}]}))"
                 + " [(= a (edd.dal/get-aggregate-id-by-identity (assoc ctx :identity \"ann@x\")))"
                 + " (edd.dal/get-aggregate-id-by-identity (assoc ctx :identity \"bob@x\"))"
-                + " (edd.dal/get-aggregate-id-by-identity (assoc ctx :identity \"ann@x\" :service-name :other))])"));
+                + " (edd.dal/get-aggregate-id-by-identity (assoc ctx :identity \"ann@x\" :service-name :other))"
+                + " (= a (edd.dal/get-aggregate-id-by-identity (assoc ctx :identity 4711)))"
+                + " (edd.dal/get-aggregate-id-by-identity (assoc ctx :identity \"4711\"))])"));
     }
 
     @Test
@@ -63,6 +67,11 @@ class EventStoreTest {
                 + " (edd.dal/log-dps (assoc ctx :dps-resolved {:x 1}))"
                 + " (#'edd.postgres.event-store/update-request ctx body \"data\" :changed)"
                 + " (map #(select-keys % [:data :error :dps :receive-count])"
+                + " (edd.postgres.event-store/get-request-log ctx (:request-id ctx) [0 1])))"));
+        assertEquals(read("[{:data {:cmd :pay} :error {:error \"declined\"} :receive-count 1}]"),
+                run("(let [ctx (assoc ctx :request-id (System/nanoTime))]"
+                + " (edd.dal/log-request-error ctx {:cmd :pay} {:error \"declined\"})"
+                + " (map #(select-keys % [:data :error :receive-count])"
                 + " (edd.postgres.event-store/get-request-log ctx (:request-id ctx) [0 1])))"));
     }
 

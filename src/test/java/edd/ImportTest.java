@@ -41,17 +41,17 @@ class ImportTest {
     void queriesAnswerTheImportRebuiltFromItsEventsAndItsFiles() {
         String bucket = "bucket-" + UUID.randomUUID(), id = "#uuid \"" + UUID.randomUUID() + "\"";
         put(bucket, "in/a.csv", "[{:id 1 :name \"x, y\"}]");
-        put(bucket, "in/b.csv", "[{:n 2} {:n 3}]");
+        put(bucket, "in/my b.csv", "[{:n 2} {:n 3}]");
         String uploaded = "{:event-id :import-file-uploaded :id " + id + " :bucket \"" + bucket + "\"";
         Object got = eval("(edd.dal/with-init " + ctx + " (fn [ctx] (edd.dal/store-results (assoc ctx :resp {:events"
                 + " [{:event-id :import-started :id " + id + " :event-seq 1}"
                 + uploaded + " :event-seq 2 :name \"a\" :key \"in/a.csv\"}"
-                + uploaded + " :event-seq 3 :name \"b\" :key \"in/b.csv\"}"
+                + uploaded + " :event-seq 3 :name \"b\" :key \"in/my b.csv\"}"
                 + " {:event-id :import-status-changed :id " + id + " :event-seq 4 :status :uploaded}]}))"
                 + " (mapv #(edd.el.query/handle-query ctx {:query {:query-id % :id " + id + "}})"
                 + " [:import-get-by-id :import-get-files])))");
         assertEquals(read("[{:id " + id + " :version 4 :import {:status :uploaded :bucket \"" + bucket + "\""
-                + " :files {\"a\" \"in/a.csv\" \"b\" \"in/b.csv\"}}}"
+                + " :files {\"a\" \"in/a.csv\" \"b\" \"in/my b.csv\"}}}"
                 + " {\"a\" [{:id \"1\" :name \"x, y\"}] \"b\" [{:n \"2\"} {:n \"3\"}]}]"), got);
     }
 

@@ -16,6 +16,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
+import java.sql.Types;
 
 /**
  * ->table: the table's SQL name in the schema of ctx's realm, public without one. Also the store's SQL helpers.
@@ -46,13 +47,13 @@ public final class event_store$__GT_table extends AFunction {
     }
 
     /**
-     * Runs sql on ctx's :con with params (numbers as they are, the rest as EDN text); answers the rows as maps
+     * Runs sql on ctx's :con with params (each as EDN text, typed by its column); answers the rows as maps
      * of keywords (underscores as dashes) to values read back from EDN, or the update count.
      */
     static Object query(Object ctx, String sql, Object... params) {
         try (PreparedStatement statement = ((Connection) RT.get(ctx, CON)).prepareStatement(sql)) {
             for (int i = 0; i < params.length; i++)
-                statement.setObject(i + 1, params[i] instanceof Number ? params[i] : PR_STR.invoke(params[i]));
+                statement.setObject(i + 1, PR_STR.invoke(params[i]), Types.OTHER);
             if (!statement.execute())
                 return statement.getUpdateCount();
             ResultSet rows = statement.getResultSet();

@@ -8,13 +8,16 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.net.URI;
+import java.net.URLEncoder;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.security.MessageDigest;
+import java.util.Arrays;
 import java.util.HexFormat;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.stream.Collectors;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -80,9 +83,14 @@ public final class common$authorize extends AFunction {
         }
     }
 
-    /** A request to service, signed for aws, sent to its :endpoint or to https://service.region.amazonaws.com. */
+    /**
+     * A request to service, signed for aws, sent to its :endpoint or to https://service.region.amazonaws.com; each
+     * segment of path percent-encoded.
+     */
     public static HttpResponse<String> send(Object aws, String method, String service, String path,
             IPersistentMap headers, String payload) {
+        path = Arrays.stream(path.split("/", -1)).map(segment -> URLEncoder.encode(segment, UTF_8).replace("+", "%20")
+                .replace("*", "%2A").replace("%7E", "~")).collect(Collectors.joining("/"));
         Object endpoint = RT.get(aws, ENDPOINT);
         URI uri = URI.create((endpoint != null ? endpoint : "https://" + service + "." + RT.get(aws, REGION)
                 + ".amazonaws.com") + path);
