@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class csv__init {
     public static Var const__0;
@@ -32,8 +31,8 @@ public class csv__init {
         // Every symbol, var and metadata map is built once here, before load runs, so load only
         // binds roots and never looks names up again.
         const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) Symbol.intern(null, "batch.csv");
-        const__2 = (AFn) Symbol.intern(null, "clojure.core");
+        const__1 = Symbol.intern(null, "batch.csv");
+        const__2 = Symbol.intern(null, "clojure.core");
         const__3 = (Var) RT.var("batch.csv", "remove-m");
         // Line and column point into batch/csv.clj where each function is defined; they are used
         // for error and source lookups.
@@ -100,13 +99,13 @@ public class csv__init {
      */
     public static void load() {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
-        ((IFn) new csv$loading__6737__auto____9703()).invoke();
+        new csv$loading__6737__auto____9703().invoke();
         // Registers the namespace unless it is clojure.core itself
-        if (!((Symbol) const__1).equals(const__2)) {
+        if (!const__1.equals(const__2)) {
             // The clojure.core check keeps the core namespace from being registered as loaded by
             // this file; every other namespace is registered inside a transaction because that
             // registry is a ref.
-            try { LockingTransaction.runInTransaction((Callable) new csv$fn__9768()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+            try { LockingTransaction.runInTransaction(new csv$fn__9768()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // Metadata is set before each root is bound, so a reader that sees the function also sees
         // its arglists, line and file.

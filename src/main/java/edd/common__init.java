@@ -12,7 +12,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the namespace edd.common. The two static blocks run in textual order: __init0 creates the
@@ -47,62 +46,62 @@ public class common__init {
     // RT.var interns the var, creating it if absent. Repeated loads therefore reuse the same Var
     // objects.
     inNsVar = ((Var)(RT.var("clojure.core", "in-ns")));
-    nsSymbol = ((AFn)(Symbol.intern((String)null, "edd.common")));
-    clojureCoreSymbol = ((AFn)(Symbol.intern((String)null, "clojure.core")));
+    nsSymbol = Symbol.intern(null, "edd.common");
+    clojureCoreSymbol = Symbol.intern(null, "clojure.core");
     parseParamVar = ((Var)(RT.var("edd.common", "parse-param")));
-    parseParamMeta = ((AFn)(RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "query")))), RT.keyword((String)null, "line"), 9, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "edd/common.clj")));
+    parseParamMeta = ((AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "query")))), RT.keyword(null, "line"), 9, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "edd/common.clj")));
     getByIdVar = ((Var)(RT.var("edd.common", "get-by-id")));
-    getByIdMeta = ((AFn)(RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "ctx"), Symbol.intern((String)null, "&"), Tuple.create(Symbol.intern((String)null, "query"))))), RT.keyword((String)null, "line"), 25, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "edd/common.clj")));
+    getByIdMeta = ((AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "ctx"), Symbol.intern(null, "&"), Tuple.create(Symbol.intern(null, "query"))))), RT.keyword(null, "line"), 25, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "edd/common.clj")));
     getSequenceNumberForIdVar = ((Var)(RT.var("edd.common", "get-sequence-number-for-id")));
     // The metadata records a :pre condition (or (:id ctx) query), which holds when ctx has a
     // truthy :id or query is neither nil nor false.
-    getSequenceNumberForIdMeta = ((AFn)(RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(((IObj)(Tuple.create(Symbol.intern((String)null, "ctx"), Symbol.intern((String)null, "&"), Tuple.create(Symbol.intern((String)null, "query"))))).withMeta(((IPersistentMap)(RT.map(RT.keyword((String)null, "pre"), Tuple.create(((IObj)(PersistentList.create(Arrays.asList(Symbol.intern((String)null, "or"), ((IObj)(PersistentList.create(Arrays.asList(RT.keyword((String)null, "id"), Symbol.intern((String)null, "ctx"))))).withMeta(((IPersistentMap)(RT.map(RT.keyword((String)null, "line"),  40, RT.keyword((String)null, "column"), 14)))), Symbol.intern((String)null, "query"))))).withMeta(((IPersistentMap)(RT.map(RT.keyword((String)null, "line"),  40, RT.keyword((String)null, "column"), 10))))))))))), RT.keyword((String)null, "line"), 38, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "edd/common.clj")));
+    getSequenceNumberForIdMeta = ((AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(((IObj)(Tuple.create(Symbol.intern(null, "ctx"), Symbol.intern(null, "&"), Tuple.create(Symbol.intern(null, "query"))))).withMeta(RT.map(RT.keyword(null, "pre"), Tuple.create(((IObj)(PersistentList.create(Arrays.asList(Symbol.intern(null, "or"), ((IObj)(PersistentList.create(Arrays.asList(RT.keyword(null, "id"), Symbol.intern(null, "ctx"))))).withMeta(RT.map(RT.keyword(null, "line"),  40, RT.keyword(null, "column"), 14)), Symbol.intern(null, "query"))))).withMeta(RT.map(RT.keyword(null, "line"),  40, RT.keyword(null, "column"), 10))))))), RT.keyword(null, "line"), 38, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "edd/common.clj")));
     getIdForSequenceNumberVar = ((Var)(RT.var("edd.common", "get-id-for-sequence-number")));
-    getIdForSequenceNumberMeta = ((AFn)(RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(((IObj)(Tuple.create(Symbol.intern((String)null, "ctx"), Symbol.intern((String)null, "&"), Tuple.create(Symbol.intern((String)null, "query"))))).withMeta(((IPersistentMap)(RT.map(RT.keyword((String)null, "pre"), Tuple.create(((IObj)(PersistentList.create(Arrays.asList(Symbol.intern((String)null, "or"), ((IObj)(PersistentList.create(Arrays.asList(RT.keyword((String)null, "sequence"), Symbol.intern((String)null, "ctx"))))).withMeta(((IPersistentMap)(RT.map(RT.keyword((String)null, "line"),  51, RT.keyword((String)null, "column"), 14)))), Symbol.intern((String)null, "sequence"))))).withMeta(((IPersistentMap)(RT.map(RT.keyword((String)null, "line"),  51, RT.keyword((String)null, "column"), 10))))))))))), RT.keyword((String)null, "line"), 49, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "edd/common.clj")));
+    getIdForSequenceNumberMeta = ((AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(((IObj)(Tuple.create(Symbol.intern(null, "ctx"), Symbol.intern(null, "&"), Tuple.create(Symbol.intern(null, "query"))))).withMeta(RT.map(RT.keyword(null, "pre"), Tuple.create(((IObj)(PersistentList.create(Arrays.asList(Symbol.intern(null, "or"), ((IObj)(PersistentList.create(Arrays.asList(RT.keyword(null, "sequence"), Symbol.intern(null, "ctx"))))).withMeta(RT.map(RT.keyword(null, "line"),  51, RT.keyword(null, "column"), 14)), Symbol.intern(null, "sequence"))))).withMeta(RT.map(RT.keyword(null, "line"),  51, RT.keyword(null, "column"), 10))))))), RT.keyword(null, "line"), 49, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "edd/common.clj")));
     getAggregateIdByIdentityVar = ((Var)(RT.var("edd.common", "get-aggregate-id-by-identity")));
-    getAggregateIdByIdentityMeta = ((AFn)(RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(((IObj)(Tuple.create(Symbol.intern((String)null, "ctx"), Symbol.intern((String)null, "&"), Tuple.create(Symbol.intern((String)null, "query"))))).withMeta(((IPersistentMap)(RT.map(RT.keyword((String)null, "pre"), Tuple.create(((IObj)(PersistentList.create(Arrays.asList(Symbol.intern((String)null, "or"), ((IObj)(PersistentList.create(Arrays.asList(RT.keyword((String)null, "identity"), Symbol.intern((String)null, "ctx"))))).withMeta(((IPersistentMap)(RT.map(RT.keyword((String)null, "line"),  62, RT.keyword((String)null, "column"), 14)))), Symbol.intern((String)null, "query"))))).withMeta(((IPersistentMap)(RT.map(RT.keyword((String)null, "line"),  62, RT.keyword((String)null, "column"), 10))))))))))), RT.keyword((String)null, "line"), 60, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "edd/common.clj")));
+    getAggregateIdByIdentityMeta = ((AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(((IObj)(Tuple.create(Symbol.intern(null, "ctx"), Symbol.intern(null, "&"), Tuple.create(Symbol.intern(null, "query"))))).withMeta(RT.map(RT.keyword(null, "pre"), Tuple.create(((IObj)(PersistentList.create(Arrays.asList(Symbol.intern(null, "or"), ((IObj)(PersistentList.create(Arrays.asList(RT.keyword(null, "identity"), Symbol.intern(null, "ctx"))))).withMeta(RT.map(RT.keyword(null, "line"),  62, RT.keyword(null, "column"), 14)), Symbol.intern(null, "query"))))).withMeta(RT.map(RT.keyword(null, "line"),  62, RT.keyword(null, "column"), 10))))))), RT.keyword(null, "line"), 60, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "edd/common.clj")));
     advancedSearchVar = ((Var)(RT.var("edd.common", "advanced-search")));
-    advancedSearchMeta = ((AFn)(RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(((IObj)(Tuple.create(Symbol.intern((String)null, "ctx"), Symbol.intern((String)null, "&"), Tuple.create(Symbol.intern((String)null, "query"))))).withMeta(((IPersistentMap)(RT.map(RT.keyword((String)null, "pre"), Tuple.create(((IObj)(PersistentList.create(Arrays.asList(Symbol.intern((String)null, "or"), ((IObj)(PersistentList.create(Arrays.asList(RT.keyword((String)null, "query"), Symbol.intern((String)null, "ctx"))))).withMeta(((IPersistentMap)(RT.map(RT.keyword((String)null, "line"),  71, RT.keyword((String)null, "column"), 14)))), Symbol.intern((String)null, "query"))))).withMeta(((IPersistentMap)(RT.map(RT.keyword((String)null, "line"),  71, RT.keyword((String)null, "column"), 10))))))))))), RT.keyword((String)null, "line"), 69, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "edd/common.clj")));
+    advancedSearchMeta = ((AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(((IObj)(Tuple.create(Symbol.intern(null, "ctx"), Symbol.intern(null, "&"), Tuple.create(Symbol.intern(null, "query"))))).withMeta(RT.map(RT.keyword(null, "pre"), Tuple.create(((IObj)(PersistentList.create(Arrays.asList(Symbol.intern(null, "or"), ((IObj)(PersistentList.create(Arrays.asList(RT.keyword(null, "query"), Symbol.intern(null, "ctx"))))).withMeta(RT.map(RT.keyword(null, "line"),  71, RT.keyword(null, "column"), 14)), Symbol.intern(null, "query"))))).withMeta(RT.map(RT.keyword(null, "line"),  71, RT.keyword(null, "column"), 10))))))), RT.keyword(null, "line"), 69, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "edd/common.clj")));
     simpleSearchVar = ((Var)(RT.var("edd.common", "simple-search")));
-    simpleSearchMeta = ((AFn)(RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(((IObj)(Tuple.create(Symbol.intern((String)null, "ctx"), Symbol.intern((String)null, "&"), Tuple.create(Symbol.intern((String)null, "query"))))).withMeta(((IPersistentMap)(RT.map(RT.keyword((String)null, "pre"), Tuple.create(((IObj)(PersistentList.create(Arrays.asList(Symbol.intern((String)null, "or"), ((IObj)(PersistentList.create(Arrays.asList(RT.keyword((String)null, "query"), Symbol.intern((String)null, "ctx"))))).withMeta(((IPersistentMap)(RT.map(RT.keyword((String)null, "line"),  80, RT.keyword((String)null, "column"), 14)))), Symbol.intern((String)null, "query"))))).withMeta(((IPersistentMap)(RT.map(RT.keyword((String)null, "line"),  80, RT.keyword((String)null, "column"), 10))))))))))), RT.keyword((String)null, "line"), 78, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "edd/common.clj")));
+    simpleSearchMeta = ((AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(((IObj)(Tuple.create(Symbol.intern(null, "ctx"), Symbol.intern(null, "&"), Tuple.create(Symbol.intern(null, "query"))))).withMeta(RT.map(RT.keyword(null, "pre"), Tuple.create(((IObj)(PersistentList.create(Arrays.asList(Symbol.intern(null, "or"), ((IObj)(PersistentList.create(Arrays.asList(RT.keyword(null, "query"), Symbol.intern(null, "ctx"))))).withMeta(RT.map(RT.keyword(null, "line"),  80, RT.keyword(null, "column"), 14)), Symbol.intern(null, "query"))))).withMeta(RT.map(RT.keyword(null, "line"),  80, RT.keyword(null, "column"), 10))))))), RT.keyword(null, "line"), 78, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "edd/common.clj")));
     createIdentityVar = ((Var)(RT.var("edd.common", "create-identity")));
     // The only arglist is [& _], so any number of arguments is accepted under the name _.
-    createIdentityMeta = ((AFn)(RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "&"), Symbol.intern((String)null, "_")))), RT.keyword((String)null, "line"), 87, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "edd/common.clj")));
+    createIdentityMeta = ((AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "&"), Symbol.intern(null, "_")))), RT.keyword(null, "line"), 87, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "edd/common.clj")));
   }
   
   public static void load() {
     ((IFn)(inNsVar.getRawRoot())).invoke(nsSymbol);
-    ((IFn)((new edd.common$loading__6737__auto____8390()))).invoke();
+    new edd.common$loading__6737__auto____8390().invoke();
     // nsSymbol is edd.common and clojureCoreSymbol is clojure.core, so this test is always true
     // and the transaction always runs.
-    if(!((((Symbol)(nsSymbol)).equals(((Object)(clojureCoreSymbol)))))) {
-      try { LockingTransaction.runInTransaction(((Callable)((new edd.common$fn__9025())))); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+    if(!nsSymbol.equals(clojureCoreSymbol)) {
+      try { LockingTransaction.runInTransaction(new edd.common$fn__9025()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     }
     // Each var gets its arglists and source location before its function is bound. Keep each
     // setMeta and bindRoot pair together.
     parseParamVar.setMeta(((IPersistentMap)(parseParamMeta)));
-    parseParamVar.bindRoot(((Object)((new edd.common$parse_param()))));
+    parseParamVar.bindRoot(new edd.common$parse_param());
     
     getByIdVar.setMeta(((IPersistentMap)(getByIdMeta)));
-    getByIdVar.bindRoot(((Object)((new edd.common$get_by_id()))));
+    getByIdVar.bindRoot(new edd.common$get_by_id());
     
     getSequenceNumberForIdVar.setMeta(((IPersistentMap)(getSequenceNumberForIdMeta)));
-    getSequenceNumberForIdVar.bindRoot(((Object)((new edd.common$get_sequence_number_for_id()))));
+    getSequenceNumberForIdVar.bindRoot(new edd.common$get_sequence_number_for_id());
     
     getIdForSequenceNumberVar.setMeta(((IPersistentMap)(getIdForSequenceNumberMeta)));
-    getIdForSequenceNumberVar.bindRoot(((Object)((new edd.common$get_id_for_sequence_number()))));
+    getIdForSequenceNumberVar.bindRoot(new edd.common$get_id_for_sequence_number());
     
     getAggregateIdByIdentityVar.setMeta(((IPersistentMap)(getAggregateIdByIdentityMeta)));
-    getAggregateIdByIdentityVar.bindRoot(((Object)((new edd.common$get_aggregate_id_by_identity()))));
+    getAggregateIdByIdentityVar.bindRoot(new edd.common$get_aggregate_id_by_identity());
     
     advancedSearchVar.setMeta(((IPersistentMap)(advancedSearchMeta)));
-    advancedSearchVar.bindRoot(((Object)((new edd.common$advanced_search()))));
+    advancedSearchVar.bindRoot(new edd.common$advanced_search());
     
     simpleSearchVar.setMeta(((IPersistentMap)(simpleSearchMeta)));
-    simpleSearchVar.bindRoot(((Object)((new edd.common$simple_search()))));
+    simpleSearchVar.bindRoot(new edd.common$simple_search());
     
     createIdentityVar.setMeta(((IPersistentMap)(createIdentityMeta)));
-    createIdentityVar.bindRoot(((Object)((new edd.common$create_identity()))));
+    createIdentityVar.bindRoot(new edd.common$create_identity());
   }
   static {
     // The namespace and class loader are pushed as thread bindings, so changes made by in-ns stay

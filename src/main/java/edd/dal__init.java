@@ -41,27 +41,27 @@ public class dal__init {
 
     public static void load() {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
-        ((IFn) new edd.dal$loading__6737__auto____4118()).invoke();
+        new edd.dal$loading__6737__auto____4118().invoke();
         // Switching into clojure.core itself must not register it as a loaded lib; every other
         // namespace gets recorded inside a transaction.
-        if (!((Symbol) const__1).equals(const__2)) {
+        if (!const__1.equals(const__2)) {
             try { LockingTransaction.runInTransaction(new edd.dal$fn__4120()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
-        ((IFn) new edd.dal$fn__4122()).invoke();
-        ((MultiFn) const__3.getRawRoot()).addMethod(const__4, (IFn) new edd.dal$fn__4130());
-        ((IFn) new edd.dal$fn__4132()).invoke();
-        ((IFn) new edd.dal$fn__4140()).invoke();
-        ((IFn) new edd.dal$fn__4148()).invoke();
-        ((IFn) new edd.dal$fn__4156()).invoke();
-        ((IFn) new edd.dal$fn__4162()).invoke();
-        ((IFn) new edd.dal$fn__4168()).invoke();
-        ((IFn) new edd.dal$fn__4176()).invoke();
-        ((IFn) new edd.dal$fn__4184()).invoke();
-        ((IFn) new edd.dal$fn__4190()).invoke();
-        ((IFn) new edd.dal$fn__4198()).invoke();
-        ((IFn) new edd.dal$fn__4206()).invoke();
-        ((IFn) new edd.dal$fn__4212()).invoke();
-        ((MultiFn) const__5.getRawRoot()).addMethod(const__4, (IFn) new edd.dal$fn__4218());
+        new edd.dal$fn__4122().invoke();
+        ((MultiFn) const__3.getRawRoot()).addMethod(const__4, new edd.dal$fn__4130());
+        new edd.dal$fn__4132().invoke();
+        new edd.dal$fn__4140().invoke();
+        new edd.dal$fn__4148().invoke();
+        new edd.dal$fn__4156().invoke();
+        new edd.dal$fn__4162().invoke();
+        new edd.dal$fn__4168().invoke();
+        new edd.dal$fn__4176().invoke();
+        new edd.dal$fn__4184().invoke();
+        new edd.dal$fn__4190().invoke();
+        new edd.dal$fn__4198().invoke();
+        new edd.dal$fn__4206().invoke();
+        new edd.dal$fn__4212().invoke();
+        ((MultiFn) const__5.getRawRoot()).addMethod(const__4, new edd.dal$fn__4218());
     }
 
     /**
@@ -69,10 +69,10 @@ public class dal__init {
      */
     public static void __init0() {
         const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) Symbol.intern(null, "edd.dal");
-        const__2 = (AFn) Symbol.intern(null, "clojure.core");
+        const__1 = Symbol.intern(null, "edd.dal");
+        const__2 = Symbol.intern(null, "clojure.core");
         const__3 = (Var) RT.var("edd.dal", "get-events");
-        const__4 = (Keyword) RT.keyword(null, "default");
+        const__4 = RT.keyword(null, "default");
         const__5 = (Var) RT.var("edd.dal", "with-init");
     }
 }

@@ -39,10 +39,10 @@ public class flow__init {
 
     public static void load() {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
-        ((IFn) new edd.flow$loading__6737__auto____3677()).invoke();
+        new edd.flow$loading__6737__auto____3677().invoke();
         // Skipped only when the namespace is clojure.core itself, so loading that namespace is
         // never recorded as a lib.
-        if (!((Symbol) const__1).equals(const__2)) {
+        if (!const__1.equals(const__2)) {
             try { LockingTransaction.runInTransaction(new edd.flow$fn__3679()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         Var eArrowVar = const__3;
@@ -50,14 +50,13 @@ public class flow__init {
         // soon as the var holds a value.
         eArrowVar.setMeta((IPersistentMap) const__13);
         eArrowVar.bindRoot(new edd.flow$e__GT_());
-        ((Var) const__3).setMacro();
-        return;
+        const__3.setMacro();
     }
 
     public static void __init0() {
         const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) Symbol.intern(null, "edd.flow");
-        const__2 = (AFn) Symbol.intern(null, "clojure.core");
+        const__1 = Symbol.intern(null, "edd.flow");
+        const__2 = Symbol.intern(null, "clojure.core");
         const__3 = (Var) RT.var("edd.flow", "e->");
         // Arglists [expr & forms]; threading stops at the first result that contains an :error
         // key.

@@ -52,10 +52,10 @@ public class request_cache__init {
 
     public static void load() {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
-        ((IFn) new edd.request_cache$loading__6737__auto____8965()).invoke();
+        new edd.request_cache$loading__6737__auto____8965().invoke();
         // The namespace is recorded as loaded unless it is clojure.core, inside a transaction
         // because the loaded-lib set is a ref.
-        if (!((Symbol) const__1).equals(const__2)) {
+        if (!const__1.equals(const__2)) {
             try { LockingTransaction.runInTransaction(new edd.request_cache$fn__8967()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // Each var gets its metadata before bindRoot, so readers never see a bound var without its
@@ -77,8 +77,8 @@ public class request_cache__init {
 
     public static void __init0() {
         const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) Symbol.intern(null, "edd.request-cache");
-        const__2 = (AFn) Symbol.intern(null, "clojure.core");
+        const__1 = Symbol.intern(null, "edd.request-cache");
+        const__2 = Symbol.intern(null, "clojure.core");
         const__3 = (Var) RT.var("edd.request-cache", "get-realm");
         // Marks get-realm as private, so it can be called only from inside edd.request-cache.
         const__12 = (AFn) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "ctx"))})), RT.keyword(null, "line"), 5, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "edd/request_cache.clj"});

@@ -26,10 +26,10 @@ public class search__init {
     public static AFn const__15;
     public static void load() {
         ((IFn)(const__0.getRawRoot())).invoke(const__1);
-        ((IFn)(new edd.search$loading__6737__auto____8392())).invoke();
+        new edd.search$loading__6737__auto____8392().invoke();
         // The namespace setup runs inside an STM transaction unless the namespace being loaded is
         // clojure.core itself.
-        if (!((Symbol)const__1).equals(const__2))
+        if (!const__1.equals(const__2))
             try { LockingTransaction.runInTransaction(new edd.search$fn__8945()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         {
             Var v;
@@ -47,8 +47,8 @@ public class search__init {
 
     public static void __init0() {
         const__0 = (Var)RT.var("clojure.core", "in-ns");
-        const__1 = (AFn)Symbol.intern(null, "edd.search");
-        const__2 = (AFn)Symbol.intern(null, "clojure.core");
+        const__1 = Symbol.intern(null, "edd.search");
+        const__2 = Symbol.intern(null, "clojure.core");
         const__3 = (Var)RT.var("edd.search", "advanced-search");
         // The single arglist destructures :query from the first map argument, keeps the whole map
         // as ctx, and takes an optional query-param as rest args. Line 5, column 1.

@@ -23,9 +23,9 @@ public class util__init {
     public static AFn const__11;
     public static void load() {
         ((IFn)(const__0.getRawRoot())).invoke(const__1);
-        ((IFn)(new edd.util$loading__6737__auto____4097())).invoke();
+        new edd.util$loading__6737__auto____4097().invoke();
         // The namespace setup runs in a transaction except when this namespace is clojure.core.
-        if (!((Symbol)const__1).equals(const__2))
+        if (!const__1.equals(const__2))
             try { LockingTransaction.runInTransaction(new edd.util$fn__4099()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         {
             Var v;
@@ -37,8 +37,8 @@ public class util__init {
 
     public static void __init0() {
         const__0 = (Var)RT.var("clojure.core", "in-ns");
-        const__1 = (AFn)Symbol.intern(null, "edd.util");
-        const__2 = (AFn)Symbol.intern(null, "clojure.core");
+        const__1 = Symbol.intern(null, "edd.util");
+        const__2 = Symbol.intern(null, "clojure.core");
         const__3 = (Var)RT.var("edd.util", "try-parse-exception-data");
         // A one-argument arglist (e), recorded at edd/util.clj line 4, column 1.
         const__11 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "e"))})), RT.keyword(null, "line"), Integer.valueOf(4), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "edd/util.clj");

@@ -30,9 +30,9 @@ public class ctx__init {
     public static AFn const__23;
     public static void load() {
         ((IFn)(const__0.getRawRoot())).invoke(const__1);
-        ((IFn)(new edd.el.ctx$loading__6737__auto____8382())).invoke();
+        new edd.el.ctx$loading__6737__auto____8382().invoke();
         // The namespace setup runs transactionally unless the namespace is clojure.core.
-        if (!((Symbol)const__1).equals(const__2))
+        if (!const__1.equals(const__2))
             try { LockingTransaction.runInTransaction(new edd.el.ctx$fn__8384()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         {
             Var v;
@@ -62,8 +62,8 @@ public class ctx__init {
 
     public static void __init0() {
         const__0 = (Var)RT.var("clojure.core", "in-ns");
-        const__1 = (AFn)Symbol.intern(null, "edd.el.ctx");
-        const__2 = (AFn)Symbol.intern(null, "clojure.core");
+        const__1 = Symbol.intern(null, "edd.el.ctx");
+        const__2 = Symbol.intern(null, "clojure.core");
         const__3 = (Var)RT.var("edd.el.ctx", "put-aggregate");
         // The arglist is (ctx aggregate) at line 3. The getters below take only ctx, and the
         // setter takes (ctx size).

@@ -12,7 +12,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loading this class defines the edd.el.event namespace and binds its nine functions. The static
@@ -63,11 +62,11 @@ public class event__init {
      */
     public static void load() {
         ((IFn) (const__0.getRawRoot())).invoke(const__1);
-        ((IFn) (new event$loading__6737__auto____8963())).invoke();
+        new event$loading__6737__auto____8963().invoke();
         // register the namespace unless it is clojure.core itself
-        if (!(((Symbol) (const__1)).equals(const__2))) {
+        if (!const__1.equals(const__2)) {
             // The registration runs inside a transaction, so it goes through as one atomic step.
-            try { LockingTransaction.runInTransaction(((Callable) (new event$fn__8981()))); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+            try { LockingTransaction.runInTransaction(new event$fn__8981()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // Each Var first gets its metadata and then its function as root. setMeta replaces any
         // metadata the Var already had.
@@ -106,8 +105,8 @@ public class event__init {
      */
     public static void __init0() {
         const__0 = ((Var) (RT.var("clojure.core", "in-ns")));
-        const__1 = ((AFn) (Symbol.intern(null, "edd.el.event")));
-        const__2 = ((AFn) (Symbol.intern(null, "clojure.core")));
+        const__1 = Symbol.intern(null, "edd.el.event");
+        const__2 = Symbol.intern(null, "clojure.core");
         const__3 = ((Var) (RT.var("edd.el.event", "apply-event")));
         // The metadata gives the parameter list (agr event func) and the definition's position in
         // edd/el/event.clj, here line 12, column 1.
@@ -119,7 +118,7 @@ public class event__init {
         const__20 = ((Var) (RT.var("edd.el.event", "get-current-state")));
         // The single parameter is a map destructured for id, events and snapshot, bound whole as
         // ctx. The parameter vector carries a :pre entry naming id and events.
-        const__23 = ((AFn) (RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{((IObj) (Tuple.create(RT.map(RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "id"), Symbol.intern(null, "events"), Symbol.intern(null, "snapshot")), RT.keyword(null, "as"), Symbol.intern(null, "ctx"))))).withMeta(((IPersistentMap) (RT.map(RT.keyword(null, "pre"), Tuple.create(Symbol.intern(null, "id"), Symbol.intern(null, "events"))))))})), RT.keyword(null, "line"), 49, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "edd/el/event.clj")));
+        const__23 = ((AFn) (RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{((IObj) (Tuple.create(RT.map(RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "id"), Symbol.intern(null, "events"), Symbol.intern(null, "snapshot")), RT.keyword(null, "as"), Symbol.intern(null, "ctx"))))).withMeta(RT.map(RT.keyword(null, "pre"), Tuple.create(Symbol.intern(null, "id"), Symbol.intern(null, "events"))))})), RT.keyword(null, "line"), 49, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "edd/el/event.clj")));
         const__24 = ((Var) (RT.var("edd.el.event", "fetch-snapshot")));
         const__27 = ((AFn) (RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(RT.map(RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "id")), RT.keyword(null, "as"), Symbol.intern(null, "ctx")))})), RT.keyword(null, "line"), 66, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "edd/el/event.clj")));
         const__28 = ((Var) (RT.var("edd.el.event", "get-events")));
@@ -127,7 +126,7 @@ public class event__init {
         const__32 = ((Var) (RT.var("edd.el.event", "get-by-id")));
         // The :pre entry here is the form (:id ctx), which itself carries its own position (line
         // 83, column 10).
-        const__35 = ((AFn) (RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{((IObj) (Tuple.create(RT.map(RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "id")), RT.keyword(null, "as"), Symbol.intern(null, "ctx"))))).withMeta(((IPersistentMap) (RT.map(RT.keyword(null, "pre"), Tuple.create(((IObj) (PersistentList.create(Arrays.asList(new Object[]{RT.keyword(null, "id"), Symbol.intern(null, "ctx")})))).withMeta(((IPersistentMap) (RT.map(RT.keyword(null, "line"), Integer.valueOf(83), RT.keyword(null, "column"), Integer.valueOf(10))))))))))})), RT.keyword(null, "line"), 81, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "edd/el/event.clj")));
+        const__35 = ((AFn) (RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{((IObj) (Tuple.create(RT.map(RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "id")), RT.keyword(null, "as"), Symbol.intern(null, "ctx"))))).withMeta(RT.map(RT.keyword(null, "pre"), Tuple.create(((IObj) (PersistentList.create(Arrays.asList(new Object[]{RT.keyword(null, "id"), Symbol.intern(null, "ctx")})))).withMeta(RT.map(RT.keyword(null, "line"), Integer.valueOf(83), RT.keyword(null, "column"), Integer.valueOf(10))))))})), RT.keyword(null, "line"), 81, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "edd/el/event.clj")));
         const__36 = ((Var) (RT.var("edd.el.event", "update-aggregate")));
         const__39 = ((AFn) (RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "ctx"))})), RT.keyword(null, "line"), 92, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "edd/el/event.clj")));
         const__40 = ((Var) (RT.var("edd.el.event", "handle-event")));

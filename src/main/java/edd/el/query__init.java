@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loading this class defines the edd.el.query namespace and binds handle-query.
@@ -37,11 +36,11 @@ public class query__init {
 
     public static void load() {
         ((IFn) (const__0.getRawRoot())).invoke(const__1);
-        ((IFn) (new query$loading__6737__auto____4239())).invoke();
+        new query$loading__6737__auto____4239().invoke();
         // register the namespace unless it is clojure.core itself
-        if (!(((Symbol) (const__1)).equals(const__2))) {
+        if (!const__1.equals(const__2)) {
             // Skipped only when the namespace symbol equals clojure.core.
-            try { LockingTransaction.runInTransaction(((Callable) (new query$fn__8088()))); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+            try { LockingTransaction.runInTransaction(new query$fn__8088()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         Var handleQueryVar = const__3;
         handleQueryVar.setMeta(((IPersistentMap) (const__11)));
@@ -50,8 +49,8 @@ public class query__init {
 
     public static void __init0() {
         const__0 = ((Var) (RT.var("clojure.core", "in-ns")));
-        const__1 = ((AFn) (Symbol.intern(null, "edd.el.query")));
-        const__2 = ((AFn) (Symbol.intern(null, "clojure.core")));
+        const__1 = Symbol.intern(null, "edd.el.query");
+        const__2 = Symbol.intern(null, "clojure.core");
         const__3 = ((Var) (RT.var("edd.el.query", "handle-query")));
         // handle-query takes (ctx body) and is defined at line 7, column 1 of edd/el/query.clj.
         const__11 = ((AFn) (RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "ctx"), Symbol.intern(null, "body"))})), RT.keyword(null, "line"), 7, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "edd/el/query.clj")));

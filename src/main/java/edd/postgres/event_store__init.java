@@ -16,7 +16,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loader for the edd.postgres.event-store namespace. It holds the vars, metadata maps and
@@ -109,12 +108,12 @@ static {
 	 */
 	public static void load() {
 	((IFn) const__0.getRawRoot()).invoke(const__1);
-	((IFn) (Object) new event_store$loading__6737__auto____9796()).invoke();
+	new event_store$loading__6737__auto____9796().invoke();
 	// const__1 is fixed to edd.postgres.event-store, so this comparison is always true here. The
 	// transaction step is skipped only for clojure.core itself.
-	if (!((Symbol) (Object) const__1).equals(const__2)) {
+	if (!const__1.equals(const__2)) {
 		try {
-			LockingTransaction.runInTransaction((Callable) (Object) new event_store$fn__11434());
+			LockingTransaction.runInTransaction(new event_store$fn__11434());
 		} catch (Exception e) {
 			// sneakyThrow rethrows the original exception unchanged, so callers see the real
 			// failure rather than a wrapper.
@@ -142,40 +141,40 @@ static {
 	const__34.bindRoot(new event_store$store_event());
 	const__38.setMeta((IPersistentMap) const__41);
 	const__38.bindRoot(new event_store$store_cmd());
-	((MultiFn) const__42.getRawRoot()).addMethod(const__43, (IFn) (Object) new event_store$fn__11457());
+	((MultiFn) const__42.getRawRoot()).addMethod(const__43, new event_store$fn__11457());
 	const__44.setMeta((IPersistentMap) const__47);
 	// Private set of two column names, "error" and "receive_count"; update-request takes a field
 	// argument.
 	const__44.bindRoot(const__48);
 	const__49.setMeta((IPersistentMap) const__52);
 	const__49.bindRoot(new event_store$update_request());
-	((MultiFn) const__53.getRawRoot()).addMethod(const__43, (IFn) (Object) new event_store$fn__11465());
-	((MultiFn) const__54.getRawRoot()).addMethod(const__43, (IFn) (Object) new event_store$fn__11469());
+	((MultiFn) const__53.getRawRoot()).addMethod(const__43, new event_store$fn__11465());
+	((MultiFn) const__54.getRawRoot()).addMethod(const__43, new event_store$fn__11469());
 	const__55.setMeta((IPersistentMap) const__58);
 	const__55.bindRoot(new event_store$log_response_impl());
-	((MultiFn) const__59.getRawRoot()).addMethod(const__43, (IFn) (Object) new event_store$fn__11477());
+	((MultiFn) const__59.getRawRoot()).addMethod(const__43, new event_store$fn__11477());
 	const__60.setMeta((IPersistentMap) const__63);
 	const__60.bindRoot(new event_store$store_identity());
 	const__64.setMeta((IPersistentMap) const__67);
 	const__64.bindRoot(new event_store$update_sequence());
 	const__68.setMeta((IPersistentMap) const__71);
 	const__68.bindRoot(new event_store$prepare_store_sequence());
-	((MultiFn) const__72.getRawRoot()).addMethod(const__43, (IFn) (Object) new event_store$fn__11486());
+	((MultiFn) const__72.getRawRoot()).addMethod(const__43, new event_store$fn__11486());
 	const__73.setMeta((IPersistentMap) const__76);
 	const__73.bindRoot(new event_store$get_sequence_number_for_id_imp());
-	((MultiFn) const__77.getRawRoot()).addMethod(const__43, (IFn) (Object) new event_store$fn__11496());
-	((MultiFn) const__78.getRawRoot()).addMethod(const__43, (IFn) (Object) new event_store$fn__11500());
-	((MultiFn) const__79.getRawRoot()).addMethod(const__43, (IFn) (Object) new event_store$fn__11504());
-	((MultiFn) const__80.getRawRoot()).addMethod(const__43, (IFn) (Object) new event_store$fn__11513());
-	((MultiFn) const__81.getRawRoot()).addMethod(const__43, (IFn) (Object) new event_store$fn__11520());
+	((MultiFn) const__77.getRawRoot()).addMethod(const__43, new event_store$fn__11496());
+	((MultiFn) const__78.getRawRoot()).addMethod(const__43, new event_store$fn__11500());
+	((MultiFn) const__79.getRawRoot()).addMethod(const__43, new event_store$fn__11504());
+	((MultiFn) const__80.getRawRoot()).addMethod(const__43, new event_store$fn__11513());
+	((MultiFn) const__81.getRawRoot()).addMethod(const__43, new event_store$fn__11520());
 	const__82.setMeta((IPersistentMap) const__85);
 	const__82.bindRoot(new event_store$store_events());
 	const__86.setMeta((IPersistentMap) const__89);
 	const__86.bindRoot(new event_store$store_command());
 	const__90.setMeta((IPersistentMap) const__93);
 	const__90.bindRoot(new event_store$store_results_impl());
-	((MultiFn) const__94.getRawRoot()).addMethod(const__43, (IFn) (Object) new event_store$fn__11559());
-	((MultiFn) const__95.getRawRoot()).addMethod(const__43, (IFn) (Object) new event_store$fn__11578());
+	((MultiFn) const__94.getRawRoot()).addMethod(const__43, new event_store$fn__11559());
+	((MultiFn) const__95.getRawRoot()).addMethod(const__43, new event_store$fn__11578());
 	const__96.setMeta((IPersistentMap) const__99);
 	const__96.bindRoot(new event_store$register());
 	const__100.setMeta((IPersistentMap) const__103);
@@ -184,8 +183,7 @@ static {
 	const__104.bindRoot(new event_store$get_request_log());
 	const__108.setMeta((IPersistentMap) const__111);
 	const__108.bindRoot(new event_store$verify_state());
-	((Var) const__108).setMacro();
-	Var verifyStateVar = const__108;
+	const__108.setMacro();
 }
 
 	/**
@@ -196,8 +194,8 @@ static {
 	const__0 = (Var) RT.var("clojure.core", "in-ns");
 	// Unqualified symbols, with a null namespace part, used to name the namespace being loaded and
 	// to compare against clojure.core.
-	const__1 = (AFn) (Object) Symbol.intern(null, "edd.postgres.event-store");
-	const__2 = (AFn) (Object) Symbol.intern(null, "clojure.core");
+	const__1 = Symbol.intern(null, "edd.postgres.event-store");
+	const__2 = Symbol.intern(null, "clojure.core");
 	const__3 = (Var) RT.var("edd.postgres.event-store", "errors");
 	// Source position metadata; only line, column and file are recorded here.
 	const__9 = (AFn) RT.map(new Object[]{RT.keyword(null, "line"), 28, RT.keyword(null, "column"), 1,
@@ -242,12 +240,12 @@ static {
 	const__42 = (Var) RT.var("edd.dal", "log-request");
 	// Shared dispatch value for every addMethod call in load(). Changing it moves all of them to a
 	// different backend key at once.
-	const__43 = (Keyword) RT.keyword(null, "postgres");
+	const__43 = RT.keyword(null, "postgres");
 	const__44 = (Var) RT.var("edd.postgres.event-store", "updateable-fields");
 	// :private true keeps updateable-fields from being referred to from other namespaces.
 	const__47 = (AFn) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "line"), 157,
 			RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "edd/postgres/event_store.clj"});
-	const__48 = (AFn) (Object) PersistentHashSet.create(new Object[]{"error", "receive_count"});
+	const__48 = PersistentHashSet.create(new Object[]{"error", "receive_count"});
 	const__49 = (Var) RT.var("edd.postgres.event-store", "update-request");
 	const__52 = (AFn) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"),
 			PersistentList.create(Arrays.asList(new Object[]{Tuple.create(RT.map(new Object[]{RT.keyword(null,
@@ -279,20 +277,20 @@ static {
 	const__67 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),
 			PersistentList.create(Arrays.asList(new Object[]{((IObj) Tuple.create(Symbol.intern(null, "ctx"),
 			Symbol.intern(null, "sequence")))
-			.withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "pre"),
+			.withMeta(RT.map(new Object[]{RT.keyword(null, "pre"),
 			Tuple.create(((IObj) PersistentList.create(Arrays.asList(new Object[]{RT.keyword(null, "id"),
 			Symbol.intern(null, "sequence")})))
-			.withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "line"), Integer.valueOf(233),
+			.withMeta(RT.map(new Object[]{RT.keyword(null, "line"), Integer.valueOf(233),
 			RT.keyword(null, "column"), Integer.valueOf(10)})))}))})), RT.keyword(null, "line"), 231,
 			RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "edd/postgres/event_store.clj"});
 	const__68 = (Var) RT.var("edd.postgres.event-store", "prepare-store-sequence");
 	const__71 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),
 			PersistentList.create(Arrays.asList(new Object[]{((IObj) Tuple.create(Symbol.intern(null, "ctx"),
 			Symbol.intern(null, "sequence")))
-			.withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "pre"),
+			.withMeta(RT.map(new Object[]{RT.keyword(null, "pre"),
 			Tuple.create(((IObj) PersistentList.create(Arrays.asList(new Object[]{RT.keyword(null, "id"),
 			Symbol.intern(null, "sequence")})))
-			.withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "line"), Integer.valueOf(258),
+			.withMeta(RT.map(new Object[]{RT.keyword(null, "line"), Integer.valueOf(258),
 			RT.keyword(null, "column"), Integer.valueOf(10)})))}))})), RT.keyword(null, "line"), 256,
 			RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "edd/postgres/event_store.clj"});
 	const__72 = (Var) RT.var("edd.dal", "get-command-response");
@@ -302,7 +300,7 @@ static {
 	const__76 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),
 			PersistentList.create(Arrays.asList(new Object[]{((IObj) Tuple.create(RT.map(new Object[]{RT.keyword(null,
 			"keys"), Tuple.create(Symbol.intern(null, "id")), RT.keyword(null, "as"), Symbol.intern(null, "ctx")})))
-			.withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "pre"),
+			.withMeta(RT.map(new Object[]{RT.keyword(null, "pre"),
 			Tuple.create(Symbol.intern(null, "id"))}))})), RT.keyword(null, "line"), 298,
 			RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "edd/postgres/event_store.clj"});
 	const__77 = (Var) RT.var("edd.dal", "get-sequence-number-for-id");

@@ -41,13 +41,13 @@ public class cache__init {
 
   public static void load() {
     ((IFn) IN_NS.getRawRoot()).invoke(NS_NAME);
-    ((IFn) (Object)new cache$loading__6737__auto____4221()).invoke();
+    new cache$loading__6737__auto____4221().invoke();
     // Only runs the transactional step when this namespace is not clojure.core.
-    if (!((Symbol) NS_NAME).equals(CLOJURE_CORE)) {
+    if (!NS_NAME.equals(CLOJURE_CORE)) {
       try { LockingTransaction.runInTransaction(new cache$fn__4223()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     }
-    ((IFn) (Object)new cache$fn__4225()).invoke();
-    ((MultiFn) CACHE_RESPONSE.getRawRoot()).addMethod(DEFAULT_KEY, (IFn) (Object)new cache$fn__4233());
+    new cache$fn__4225().invoke();
+    ((MultiFn) CACHE_RESPONSE.getRawRoot()).addMethod(DEFAULT_KEY, new cache$fn__4233());
     Var registerDefault = REGISTER_DEFAULT;
     registerDefault.setMeta((IPersistentMap) METADATA);
     // Metadata is attached before the root is bound, so the var carries its arglists as soon as it
@@ -57,10 +57,10 @@ public class cache__init {
 
   public static void initConstants() {
     IN_NS = (Var) RT.var("clojure.core", "in-ns");
-    NS_NAME = (AFn) Symbol.intern(null, "edd.response.cache");
-    CLOJURE_CORE = (AFn) Symbol.intern(null, "clojure.core");
+    NS_NAME = Symbol.intern(null, "edd.response.cache");
+    CLOJURE_CORE = Symbol.intern(null, "clojure.core");
     CACHE_RESPONSE = (Var) RT.var("edd.response.cache", "cache-response");
-    DEFAULT_KEY = (Keyword) RT.keyword(null, "default");
+    DEFAULT_KEY = RT.keyword(null, "default");
     REGISTER_DEFAULT = (Var) RT.var("edd.response.cache", "register-default");
     // Arglists record a single ctx parameter; line 26, column 1 point into edd/response/cache.clj.
     METADATA = (AFn) RT.map(new Object[] {RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "ctx"))})), RT.keyword(null, "line"), Integer.valueOf(26), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "edd/response/cache.clj"});

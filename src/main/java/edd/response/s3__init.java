@@ -40,11 +40,11 @@ public class s3__init {
 
   public static void load() {
     ((IFn) IN_NS.getRawRoot()).invoke(NS_NAME);
-    ((IFn) (Object)new s3$loading__6737__auto____8099()).invoke();
-    if (!((Symbol) NS_NAME).equals(CLOJURE_CORE)) {
+    new s3$loading__6737__auto____8099().invoke();
+    if (!NS_NAME.equals(CLOJURE_CORE)) {
       try { LockingTransaction.runInTransaction(new s3$fn__8351()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     }
-    ((MultiFn) CACHE_RESPONSE.getRawRoot()).addMethod(S3_KEY, (IFn) (Object)new s3$fn__8355());
+    ((MultiFn) CACHE_RESPONSE.getRawRoot()).addMethod(S3_KEY, new s3$fn__8355());
     Var register = REGISTER;
     register.setMeta((IPersistentMap) METADATA);
     // Metadata is set before binding the root, keeping the two in step.
@@ -53,11 +53,11 @@ public class s3__init {
 
   public static void initConstants() {
     IN_NS = (Var) RT.var("clojure.core", "in-ns");
-    NS_NAME = (AFn) Symbol.intern(null, "edd.response.s3");
-    CLOJURE_CORE = (AFn) Symbol.intern(null, "clojure.core");
+    NS_NAME = Symbol.intern(null, "edd.response.s3");
+    CLOJURE_CORE = Symbol.intern(null, "clojure.core");
     // Refers to the var in edd.response.cache, not this namespace.
     CACHE_RESPONSE = (Var) RT.var("edd.response.cache", "cache-response");
-    S3_KEY = (Keyword) RT.keyword(null, "s3");
+    S3_KEY = RT.keyword(null, "s3");
     REGISTER = (Var) RT.var("edd.response.s3", "register");
     METADATA = (AFn) RT.map(new Object[] {RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "ctx"))})), RT.keyword(null, "line"), Integer.valueOf(36), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "edd/response/s3.clj"});
   }

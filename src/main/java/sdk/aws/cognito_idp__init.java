@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Namespace loader for sdk.aws.cognito-idp; the static block runs it once when the class is first
@@ -35,13 +34,11 @@ public static AFn const__24;
  */
 public static void load(){
 ((IFn)(const__0.getRawRoot())).invoke(const__1);
-((IFn)(new cognito_idp$loading__6737__auto____9246())).invoke();
+new cognito_idp$loading__6737__auto____9246().invoke();
 // The clojure.core namespace never registers itself in the loaded set; every other namespace does,
 // inside a transaction because the set is held in a ref.
-if((((Symbol)(Object)(const__1)).equals(const__2))){
-}
-else{
-try { LockingTransaction.runInTransaction(((Callable)(Object)(new cognito_idp$fn__9248()))); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+if(!const__1.equals(const__2)){
+try { LockingTransaction.runInTransaction(new cognito_idp$fn__9248()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 }
 {
 // Metadata is set before the root is bound so the Var is already marked private with its arglists
@@ -74,8 +71,8 @@ definedVar.bindRoot(new cognito_idp$admin_list_groups_for_user());
  */
 public static void __init0(){
 const__0 = ((Var)(RT.var("clojure.core","in-ns")));
-const__1 = ((AFn)(Symbol.intern(null,"sdk.aws.cognito-idp")));
-const__2 = ((AFn)(Symbol.intern(null,"clojure.core")));
+const__1 = Symbol.intern(null,"sdk.aws.cognito-idp");
+const__2 = Symbol.intern(null,"clojure.core");
 const__3 = ((Var)(RT.var("sdk.aws.cognito-idp","cognito-request")));
 // Arglists here record a nested destructuring of aws credentials and region out of the first map,
 // then command and payload as plain arguments.

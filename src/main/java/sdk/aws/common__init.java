@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Namespace loader for sdk.aws.common; runs load once from the static block.
@@ -30,11 +29,9 @@ public static Var const__20;
 public static AFn const__23;
 public static void load(){
 ((IFn)(const__0.getRawRoot())).invoke(const__1);
-((IFn)(new common$loading__6737__auto____8103())).invoke();
-if((((Symbol)(Object)(const__1)).equals(const__2))){
-}
-else{
-try { LockingTransaction.runInTransaction(((Callable)(Object)(new common$fn__8278()))); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+new common$loading__6737__auto____8103().invoke();
+if(!const__1.equals(const__2)){
+try { LockingTransaction.runInTransaction(new common$fn__8278()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 }
 // retry-count is only marked dynamic here, with no root bound, so it stays unbound until a caller
 // binds it; setDynamic must precede any binding call.
@@ -62,8 +59,8 @@ definedVar.bindRoot(new common$authorize());
  */
 public static void __init0(){
 const__0 = ((Var)(RT.var("clojure.core","in-ns")));
-const__1 = ((AFn)(Symbol.intern(null,"sdk.aws.common")));
-const__2 = ((AFn)(Symbol.intern(null,"clojure.core")));
+const__1 = Symbol.intern(null,"sdk.aws.common");
+const__2 = Symbol.intern(null,"clojure.core");
 const__3 = ((Var)(RT.var("sdk.aws.common","retry-count")));
 const__10 = ((AFn)(RT.map(RT.keyword(null, "dynamic"),Boolean.TRUE,RT.keyword(null, "line"),Integer.valueOf(9),RT.keyword(null, "column"),Integer.valueOf(1),RT.keyword(null, "file"),"sdk/aws/common.clj")));
 const__11 = ((Var)(RT.var("sdk.aws.common","retry")));

@@ -2,7 +2,6 @@ package sdk.aws;
 
 import clojure.lang.AFn;
 import clojure.lang.IFn;
-import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
 import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
@@ -12,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Namespace loader for sdk.aws.sqs; the static block runs it once at class initialization.
@@ -29,11 +27,9 @@ public static Var const__15;
 public static AFn const__18;
 public static void load(){
 ((IFn)(const__0.getRawRoot())).invoke(const__1);
-((IFn)(new sqs$loading__6737__auto____9280())).invoke();
-if((((Symbol)(Object)(const__1)).equals(const__2))){
-}
-else{
-try { LockingTransaction.runInTransaction(((Callable)(Object)(new sqs$fn__9282()))); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+new sqs$loading__6737__auto____9280().invoke();
+if(!const__1.equals(const__2)){
+try { LockingTransaction.runInTransaction(new sqs$fn__9282()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 }
 {
 Var definedVar = const__3;
@@ -61,14 +57,14 @@ definedVar.bindRoot(new sqs$delete_message_batch());
  */
 public static void __init0(){
 const__0 = ((Var)(RT.var("clojure.core","in-ns")));
-const__1 = ((AFn)(Symbol.intern(null,"sdk.aws.sqs")));
-const__2 = ((AFn)(Symbol.intern(null,"clojure.core")));
+const__1 = Symbol.intern(null,"sdk.aws.sqs");
+const__2 = Symbol.intern(null,"clojure.core");
 const__3 = ((Var)(RT.var("sdk.aws.sqs","batch-version")));
 const__9 = ((AFn)(RT.map(RT.keyword(null, "line"),Integer.valueOf(9),RT.keyword(null, "column"),Integer.valueOf(1),RT.keyword(null, "file"),"sdk/aws/sqs.clj")));
 const__10 = ((Var)(RT.var("sdk.aws.sqs","sqs-publish")));
 const__14 = ((AFn)(RT.map(RT.keyword(null, "arglists"),PersistentList.create(
 Arrays.asList(new Object[]{
-Tuple.create(RT.map(RT.keyword(null, "keys"),Tuple.create(Symbol.intern(null, "queue"),((IObj)(Symbol.intern(null, "message"))).withMeta(((IPersistentMap)(RT.map(RT.keyword(null, "tag"),Symbol.intern(null, "String"))))),Symbol.intern(null, "aws")),RT.keyword(null, "as"),Symbol.intern(null, "ctx")))})),
+Tuple.create(RT.map(RT.keyword(null, "keys"),Tuple.create(Symbol.intern(null, "queue"),Symbol.intern(null, "message").withMeta(RT.map(RT.keyword(null, "tag"),Symbol.intern(null, "String"))),Symbol.intern(null, "aws")),RT.keyword(null, "as"),Symbol.intern(null, "ctx")))})),
 RT.keyword(null, "line"),Integer.valueOf(11),RT.keyword(null, "column"),Integer.valueOf(1),RT.keyword(null, "file"),"sdk/aws/sqs.clj")));
 const__15 = ((Var)(RT.var("sdk.aws.sqs","delete-message-batch")));
 const__18 = ((AFn)(RT.map(RT.keyword(null, "arglists"),PersistentList.create(

@@ -16,8 +16,8 @@ public class fx__init
 	public static void __init0()
 	{
 		const__0 = ((Var)(RT.var("clojure.core", "in-ns")));
-		const__1 = ((clojure.lang.AFn)(clojure.lang.Symbol.intern(null, "edd.modules.import.fx")));
-		const__2 = ((clojure.lang.AFn)(clojure.lang.Symbol.intern(null, "clojure.core")));
+		const__1 = Symbol.intern(null, "edd.modules.import.fx");
+		const__2 = Symbol.intern(null, "clojure.core");
 		const__3 = ((Var)(RT.var("edd.modules.import.fx", "register")));
 		const__11 = ((clojure.lang.AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(java.util.Arrays.asList(clojure.lang.Tuple.create(clojure.lang.Symbol.intern(null, "ctx")))), RT.keyword(null, "line"), 6, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "edd/modules/import/fx.clj")));
 	}
@@ -45,10 +45,10 @@ public class fx__init
 	public static void load()
 	{
 		((clojure.lang.IFn)(const__0.getRawRoot())).invoke(const__1);
-		((clojure.lang.IFn)(new fx$loading__6737__auto____9692())).invoke();
-		if(!((Symbol)(const__1)).equals(const__2))
-			try { clojure.lang.LockingTransaction.runInTransaction(((java.util.concurrent.Callable)(new fx$fn__9694()))); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
-		Var var = ((Var)(const__3));
+		new fx$loading__6737__auto____9692().invoke();
+		if(!const__1.equals(const__2))
+			try { clojure.lang.LockingTransaction.runInTransaction(new fx$fn__9694()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+		Var var = const__3;
 		// The metadata set here (a single ctx argument, line 6) replaces whatever the var held
 		// before bindRoot.
 		var.setMeta(((clojure.lang.IPersistentMap)(const__11)));

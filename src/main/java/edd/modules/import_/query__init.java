@@ -18,8 +18,8 @@ public class query__init
 	public static void __init0()
 	{
 		const__0 = ((Var)(RT.var("clojure.core", "in-ns")));
-		const__1 = ((clojure.lang.AFn)(clojure.lang.Symbol.intern(null, "edd.modules.import.query")));
-		const__2 = ((clojure.lang.AFn)(clojure.lang.Symbol.intern(null, "clojure.core")));
+		const__1 = Symbol.intern(null, "edd.modules.import.query");
+		const__2 = Symbol.intern(null, "clojure.core");
 		const__3 = ((Var)(RT.var("edd.modules.import.query", "get-files")));
 		// get-files takes ctx plus a map destructured by its import key, so callers pass two
 		// arguments.
@@ -50,16 +50,16 @@ public class query__init
 	public static void load()
 	{
 		((clojure.lang.IFn)(const__0.getRawRoot())).invoke(const__1);
-		((clojure.lang.IFn)(new query$loading__6737__auto____11602())).invoke();
+		new query$loading__6737__auto____11602().invoke();
 		// Skipped only if this namespace were clojure.core, which the symbols above rule out.
-		if(!((Symbol)(const__1)).equals(const__2))
-			try { clojure.lang.LockingTransaction.runInTransaction(((java.util.concurrent.Callable)(new query$fn__11604()))); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
-		Var var = ((Var)(const__3));
+		if(!const__1.equals(const__2))
+			try { clojure.lang.LockingTransaction.runInTransaction(new query$fn__11604()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+		Var var = const__3;
 		var.setMeta(((clojure.lang.IPersistentMap)(const__11)));
 		var.bindRoot(new query$get_files());
 		// The same local is reused for the second var, which gets its own metadata (one ctx
 		// argument, line 25) before its root.
-		var = ((Var)(const__12));
+		var = const__12;
 		var.setMeta(((clojure.lang.IPersistentMap)(const__15)));
 		var.bindRoot(new query$register());
 	}

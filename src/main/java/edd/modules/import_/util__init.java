@@ -16,8 +16,8 @@ public class util__init
 	public static void __init0()
 	{
 		const__0 = ((Var)(RT.var("clojure.core", "in-ns")));
-		const__1 = ((clojure.lang.AFn)(clojure.lang.Symbol.intern(null, "edd.modules.import.util")));
-		const__2 = ((clojure.lang.AFn)(clojure.lang.Symbol.intern(null, "clojure.core")));
+		const__1 = Symbol.intern(null, "edd.modules.import.util");
+		const__2 = Symbol.intern(null, "clojure.core");
 		// to-csv is declared with a single data argument at line 6, column 1.
 		const__3 = ((Var)(RT.var("edd.modules.import.util", "to-csv")));
 		const__11 = ((clojure.lang.AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(java.util.Arrays.asList(clojure.lang.Tuple.create(clojure.lang.Symbol.intern(null, "data")))), RT.keyword(null, "line"), 6, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "edd/modules/import/util.clj")));
@@ -45,10 +45,10 @@ public class util__init
 	public static void load()
 	{
 		((clojure.lang.IFn)(const__0.getRawRoot())).invoke(const__1);
-		((clojure.lang.IFn)(new util$loading__6737__auto____11616())).invoke();
-		if(!((Symbol)(const__1)).equals(const__2))
-			try { clojure.lang.LockingTransaction.runInTransaction(((java.util.concurrent.Callable)(new util$fn__11618()))); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
-		Var var = ((Var)(const__3));
+		new util$loading__6737__auto____11616().invoke();
+		if(!const__1.equals(const__2))
+			try { clojure.lang.LockingTransaction.runInTransaction(new util$fn__11618()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+		Var var = const__3;
 		// Metadata is set before the root, so the arglist is visible once the var holds its value.
 		var.setMeta(((clojure.lang.IPersistentMap)(const__11)));
 		var.bindRoot(new util$to_csv());

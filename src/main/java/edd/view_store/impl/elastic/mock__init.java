@@ -13,7 +13,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loader for namespace edd.view-store.impl.elastic.mock. Loading this class runs the static block
@@ -52,37 +51,37 @@ public class mock__init {
         inNsVar = RT.var("clojure.core", "in-ns");
         // Plain symbol with no namespace part. in-ns switches to it, and load() compares it with
         // clojure.core.
-        nsSymbol = (AFn) (Object) Symbol.intern((String) null, "edd.view-store.impl.elastic.mock");
-        clojureCoreSymbol = (AFn) (Object) Symbol.intern((String) null, "clojure.core");
+        nsSymbol = Symbol.intern(null, "edd.view-store.impl.elastic.mock");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
         implementationVar = RT.var("edd.view-store.impl.elastic.mock", "implementation");
         // Source position only. implementation has no arglists because it holds a value, not a
         // function.
-        implementationMeta = (AFn) RT.map((Keyword) RT.keyword((String) null, "line"), Integer.valueOf(8), (Keyword) RT.keyword((String) null, "column"), Integer.valueOf(1), (Keyword) RT.keyword((String) null, "file"), "edd/view_store/impl/elastic/mock.clj");
-        elasticMockKeyword = (Keyword) RT.keyword((String) null, "elastic-mock");
+        implementationMeta = (AFn) RT.map(RT.keyword(null, "line"), Integer.valueOf(8), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "edd/view_store/impl/elastic/mock.clj");
+        elasticMockKeyword = RT.keyword(null, "elastic-mock");
         withInitVar = RT.var("edd.view-store.impl.elastic.mock", "with-init");
         // The arglists entry [ctx body-fn] is what documentation and tooling show for with-init.
         // It has no effect on calls.
-        withInitMeta = (AFn) RT.map((Keyword) RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create((Symbol) Symbol.intern((String) null, "ctx"), (Symbol) Symbol.intern((String) null, "body-fn")))), (Keyword) RT.keyword((String) null, "line"), Integer.valueOf(10), (Keyword) RT.keyword((String) null, "column"), Integer.valueOf(1), (Keyword) RT.keyword((String) null, "file"), "edd/view_store/impl/elastic/mock.clj");
+        withInitMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "ctx"), Symbol.intern(null, "body-fn")))), RT.keyword(null, "line"), Integer.valueOf(10), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "edd/view_store/impl/elastic/mock.clj");
         fixKeysVar = RT.var("edd.view-store.impl.elastic.mock", "fix-keys");
-        fixKeysMeta = (AFn) RT.map((Keyword) RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create((Symbol) Symbol.intern((String) null, "val")))), (Keyword) RT.keyword((String) null, "line"), Integer.valueOf(14), (Keyword) RT.keyword((String) null, "column"), Integer.valueOf(1), (Keyword) RT.keyword((String) null, "file"), "edd/view_store/impl/elastic/mock.clj");
+        fixKeysMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "val")))), RT.keyword(null, "line"), Integer.valueOf(14), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "edd/view_store/impl/elastic/mock.clj");
         filterAggregateVar = RT.var("edd.view-store.impl.elastic.mock", "filter-aggregate");
-        filterAggregateMeta = (AFn) RT.map((Keyword) RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create((Symbol) Symbol.intern((String) null, "query"), (Symbol) Symbol.intern((String) null, "aggregate")))), (Keyword) RT.keyword((String) null, "line"), Integer.valueOf(20), (Keyword) RT.keyword((String) null, "column"), Integer.valueOf(1), (Keyword) RT.keyword((String) null, "file"), "edd/view_store/impl/elastic/mock.clj");
+        filterAggregateMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "query"), Symbol.intern(null, "aggregate")))), RT.keyword(null, "line"), Integer.valueOf(20), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "edd/view_store/impl/elastic/mock.clj");
         simpleSearchVar = RT.var("edd.view-store.impl.elastic.mock", "simple-search");
         // The {:pre [query]} map sits on the argument vector, so a nil or false query fails the
         // precondition before the search body runs.
-        simpleSearchMeta = (AFn) RT.map((Keyword) RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList((((IObj) ((IObj) (Object) Tuple.create((Symbol) Symbol.intern((String) null, "_ctx"), (Symbol) Symbol.intern((String) null, "query"))).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword((String) null, "pre"), Tuple.create(Symbol.intern((String) null, "query"))})))))), (Keyword) RT.keyword((String) null, "line"), Integer.valueOf(26), (Keyword) RT.keyword((String) null, "column"), Integer.valueOf(1), (Keyword) RT.keyword((String) null, "file"), "edd/view_store/impl/elastic/mock.clj");
+        simpleSearchMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(((IObj) Tuple.create(Symbol.intern(null, "_ctx"), Symbol.intern(null, "query"))).withMeta(RT.map(new Object[]{RT.keyword(null, "pre"), Tuple.create(Symbol.intern(null, "query"))})))), RT.keyword(null, "line"), Integer.valueOf(26), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "edd/view_store/impl/elastic/mock.clj");
         updateAggregateImplVar = RT.var("edd.view-store.impl.elastic.mock", "update-aggregate-impl");
         // The same kind of precondition guards aggregate for update-aggregate-impl.
-        updateAggregateImplMeta = (AFn) RT.map((Keyword) RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList((((IObj) ((IObj) (Object) Tuple.create((Symbol) Symbol.intern((String) null, "ctx"), (Symbol) Symbol.intern((String) null, "aggregate"))).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword((String) null, "pre"), Tuple.create(Symbol.intern((String) null, "aggregate"))})))))), (Keyword) RT.keyword((String) null, "line"), Integer.valueOf(37), (Keyword) RT.keyword((String) null, "column"), Integer.valueOf(1), (Keyword) RT.keyword((String) null, "file"), "edd/view_store/impl/elastic/mock.clj");
+        updateAggregateImplMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(((IObj) Tuple.create(Symbol.intern(null, "ctx"), Symbol.intern(null, "aggregate"))).withMeta(RT.map(new Object[]{RT.keyword(null, "pre"), Tuple.create(Symbol.intern(null, "aggregate"))})))), RT.keyword(null, "line"), Integer.valueOf(37), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "edd/view_store/impl/elastic/mock.clj");
         updateSnapshotVar = RT.var("edd.view-store.impl.elastic.mock", "update-snapshot");
-        updateSnapshotMeta = (AFn) RT.map((Keyword) RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create((Symbol) Symbol.intern((String) null, "ctx"), (Symbol) Symbol.intern((String) null, "aggregate")))), (Keyword) RT.keyword((String) null, "line"), Integer.valueOf(54), (Keyword) RT.keyword((String) null, "column"), Integer.valueOf(1), (Keyword) RT.keyword((String) null, "file"), "edd/view_store/impl/elastic/mock.clj");
+        updateSnapshotMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "ctx"), Symbol.intern(null, "aggregate")))), RT.keyword(null, "line"), Integer.valueOf(54), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "edd/view_store/impl/elastic/mock.clj");
         advancedSearchVar = RT.var("edd.view-store.impl.elastic.mock", "advanced-search");
-        advancedSearchMeta = (AFn) RT.map((Keyword) RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create((Symbol) Symbol.intern((String) null, "ctx"), (Symbol) Symbol.intern((String) null, "query")))), (Keyword) RT.keyword((String) null, "line"), Integer.valueOf(58), (Keyword) RT.keyword((String) null, "column"), Integer.valueOf(1), (Keyword) RT.keyword((String) null, "file"), "edd/view_store/impl/elastic/mock.clj");
+        advancedSearchMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "ctx"), Symbol.intern(null, "query")))), RT.keyword(null, "line"), Integer.valueOf(58), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "edd/view_store/impl/elastic/mock.clj");
         // Second metadata map for with-init, with the same arglists and a later position. It is
         // applied last in load(), so it is the metadata that remains on the var.
-        withInitBodyMeta = (AFn) RT.map((Keyword) RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create((Symbol) Symbol.intern((String) null, "ctx"), (Symbol) Symbol.intern((String) null, "body-fn")))), (Keyword) RT.keyword((String) null, "line"), Integer.valueOf(62), (Keyword) RT.keyword((String) null, "column"), Integer.valueOf(1), (Keyword) RT.keyword((String) null, "file"), "edd/view_store/impl/elastic/mock.clj");
+        withInitBodyMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "ctx"), Symbol.intern(null, "body-fn")))), RT.keyword(null, "line"), Integer.valueOf(62), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "edd/view_store/impl/elastic/mock.clj");
         getSnapshotVar = RT.var("edd.view-store.impl.elastic.mock", "get-snapshot");
-        getSnapshotMeta = (AFn) RT.map((Keyword) RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create((Symbol) Symbol.intern((String) null, "_ctx"), (Symbol) Symbol.intern((String) null, "id")))), (Keyword) RT.keyword((String) null, "line"), Integer.valueOf(84), (Keyword) RT.keyword((String) null, "column"), Integer.valueOf(1), (Keyword) RT.keyword((String) null, "file"), "edd/view_store/impl/elastic/mock.clj");
+        getSnapshotMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "_ctx"), Symbol.intern(null, "id")))), RT.keyword(null, "line"), Integer.valueOf(84), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "edd/view_store/impl/elastic/mock.clj");
     }
 
     static {
@@ -90,7 +89,7 @@ public class mock__init {
         // Pushes thread bindings for the current namespace and class loader so the in-ns call in
         // load() does not change the caller's *ns*. The finally block pops them even if load()
         // throws.
-        clojure.lang.Compiler.pushNSandLoader((ClassLoader) RT.classForName("edd.view_store.impl.elastic.mock__init").getClassLoader());
+        clojure.lang.Compiler.pushNSandLoader(RT.classForName("edd.view_store.impl.elastic.mock__init").getClassLoader());
         try {
             mock__init.load();
         } finally {
@@ -104,11 +103,11 @@ public class mock__init {
      */
     public static void load() {
         ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-        ((IFn) (Object) new mock$loading__6737__auto____8432()).invoke();
+        new mock$loading__6737__auto____8432().invoke();
         // Skipped only when the namespace is clojure.core itself. Otherwise the registration runs
         // inside an STM transaction so it applies atomically.
-        if (!((Symbol) (Object) nsSymbol).equals(clojureCoreSymbol)) {
-            try { LockingTransaction.runInTransaction((Callable) (Object) new mock$fn__8727()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+        if (!nsSymbol.equals(clojureCoreSymbol)) {
+            try { LockingTransaction.runInTransaction(new mock$fn__8727()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         implementationVar.setMeta((IPersistentMap) implementationMeta);
         // implementation holds the keyword :elastic-mock, not a function.

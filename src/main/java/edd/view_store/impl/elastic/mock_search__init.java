@@ -14,7 +14,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loader for namespace edd.view-store.impl.elastic.mock-search. Loading it has the same
@@ -70,71 +69,71 @@ public class mock_search__init {
      */
     public static void __init0() {
         inNsVar = RT.var("clojure.core", "in-ns");
-        nsSymbol = (AFn) (Object) Symbol.intern((String) null, "edd.view-store.impl.elastic.mock-search");
-        clojureCoreSymbol = (AFn) (Object) Symbol.intern((String) null, "clojure.core");
+        nsSymbol = Symbol.intern(null, "edd.view-store.impl.elastic.mock-search");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
         defaultElasticStoreVar = RT.var("edd.view-store.impl.elastic.mock-search", "default-elastic-store");
-        defaultElasticStoreMeta = (AFn) RT.map((Keyword) RT.keyword((String) null, "line"), Integer.valueOf(8), (Keyword) RT.keyword((String) null, "column"), Integer.valueOf(1), (Keyword) RT.keyword((String) null, "file"), "edd/view_store/impl/elastic/mock_search.clj");
-        aggregateStoreKeyword = (Keyword) RT.keyword((String) null, "aggregate-store");
+        defaultElasticStoreMeta = (AFn) RT.map(RT.keyword(null, "line"), Integer.valueOf(8), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "edd/view_store/impl/elastic/mock_search.clj");
+        aggregateStoreKeyword = RT.keyword(null, "aggregate-store");
         toKeywordsVar = RT.var("edd.view-store.impl.elastic.mock-search", "to-keywords");
-        toKeywordsMeta = (AFn) RT.map((Keyword) RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create((Symbol) Symbol.intern((String) null, "a")))), (Keyword) RT.keyword((String) null, "line"), Integer.valueOf(10), (Keyword) RT.keyword((String) null, "column"), Integer.valueOf(1), (Keyword) RT.keyword((String) null, "file"), "edd/view_store/impl/elastic/mock_search.clj");
+        toKeywordsMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "a")))), RT.keyword(null, "line"), Integer.valueOf(10), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "edd/view_store/impl/elastic/mock_search.clj");
         andFnVar = RT.var("edd.view-store.impl.elastic.mock-search", "and-fn");
         // and-fn is variadic: ctx, then any number of clauses collected in r. With no clauses, r
         // is nil.
-        andFnMeta = (AFn) RT.map((Keyword) RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create((Symbol) Symbol.intern((String) null, "ctx"), (Symbol) Symbol.intern((String) null, "&") , (Symbol) Symbol.intern((String) null, "r")))), (Keyword) RT.keyword((String) null, "line"), Integer.valueOf(26), (Keyword) RT.keyword((String) null, "column"), Integer.valueOf(1), (Keyword) RT.keyword((String) null, "file"), "edd/view_store/impl/elastic/mock_search.clj");
+        andFnMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "ctx"), Symbol.intern(null, "&") , Symbol.intern(null, "r")))), RT.keyword(null, "line"), Integer.valueOf(26), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "edd/view_store/impl/elastic/mock_search.clj");
         orFnVar = RT.var("edd.view-store.impl.elastic.mock-search", "or-fn");
         // or-fn has the same variadic shape, with its first parameter named mock.
-        orFnMeta = (AFn) RT.map((Keyword) RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create((Symbol) Symbol.intern((String) null, "mock"), (Symbol) Symbol.intern((String) null, "&") , (Symbol) Symbol.intern((String) null, "r")))), (Keyword) RT.keyword((String) null, "line"), Integer.valueOf(36), (Keyword) RT.keyword((String) null, "column"), Integer.valueOf(1), (Keyword) RT.keyword((String) null, "file"), "edd/view_store/impl/elastic/mock_search.clj");
+        orFnMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "mock"), Symbol.intern(null, "&") , Symbol.intern(null, "r")))), RT.keyword(null, "line"), Integer.valueOf(36), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "edd/view_store/impl/elastic/mock_search.clj");
         eqFnVar = RT.var("edd.view-store.impl.elastic.mock-search", "eq-fn");
         // eq-fn ignores its first argument and destructures the remaining arguments as [a b]. Any
         // arguments past the second are not bound.
-        eqFnMeta = (AFn) RT.map((Keyword) RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create((Symbol) Symbol.intern((String) null, "_"), (Symbol) Symbol.intern((String) null, "&") , Tuple.create((Symbol) Symbol.intern((String) null, "a"), (Symbol) Symbol.intern((String) null, "b"))))), (Keyword) RT.keyword((String) null, "line"), Integer.valueOf(48), (Keyword) RT.keyword((String) null, "column"), Integer.valueOf(1), (Keyword) RT.keyword((String) null, "file"), "edd/view_store/impl/elastic/mock_search.clj");
+        eqFnMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "_"), Symbol.intern(null, "&") , Tuple.create(Symbol.intern(null, "a"), Symbol.intern(null, "b"))))), RT.keyword(null, "line"), Integer.valueOf(48), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "edd/view_store/impl/elastic/mock_search.clj");
         notFnVar = RT.var("edd.view-store.impl.elastic.mock-search", "not-fn");
         // not-fn destructures only the first rest argument, binding it to rest. Any further
         // arguments are not bound.
-        notFnMeta = (AFn) RT.map((Keyword) RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create((Symbol) Symbol.intern((String) null, "mock"), (Symbol) Symbol.intern((String) null, "&") , Tuple.create((Symbol) Symbol.intern((String) null, "rest"))))), (Keyword) RT.keyword((String) null, "line"), Integer.valueOf(59), (Keyword) RT.keyword((String) null, "column"), Integer.valueOf(1), (Keyword) RT.keyword((String) null, "file"), "edd/view_store/impl/elastic/mock_search.clj");
+        notFnMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "mock"), Symbol.intern(null, "&") , Tuple.create(Symbol.intern(null, "rest"))))), RT.keyword(null, "line"), Integer.valueOf(59), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "edd/view_store/impl/elastic/mock_search.clj");
         inFnVar = RT.var("edd.view-store.impl.elastic.mock-search", "in-fn");
         // in-fn takes a key, then destructures the rest as [values], so only the first trailing
         // argument is used.
-        inFnMeta = (AFn) RT.map((Keyword) RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create((Symbol) Symbol.intern((String) null, "_"), (Symbol) Symbol.intern((String) null, "key"), (Symbol) Symbol.intern((String) null, "&") , Tuple.create((Symbol) Symbol.intern((String) null, "values"))))), (Keyword) RT.keyword((String) null, "line"), Integer.valueOf(66), (Keyword) RT.keyword((String) null, "column"), Integer.valueOf(1), (Keyword) RT.keyword((String) null, "file"), "edd/view_store/impl/elastic/mock_search.clj");
+        inFnMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "_"), Symbol.intern(null, "key"), Symbol.intern(null, "&") , Tuple.create(Symbol.intern(null, "values"))))), RT.keyword(null, "line"), Integer.valueOf(66), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "edd/view_store/impl/elastic/mock_search.clj");
         existsFnVar = RT.var("edd.view-store.impl.elastic.mock-search", "exists-fn");
         // exists-fn takes a key and binds one trailing argument as _values. The name marks that
         // argument as unused.
-        existsFnMeta = (AFn) RT.map((Keyword) RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create((Symbol) Symbol.intern((String) null, "_"), (Symbol) Symbol.intern((String) null, "key"), (Symbol) Symbol.intern((String) null, "&") , Tuple.create((Symbol) Symbol.intern((String) null, "_values"))))), (Keyword) RT.keyword((String) null, "line"), Integer.valueOf(76), (Keyword) RT.keyword((String) null, "column"), Integer.valueOf(1), (Keyword) RT.keyword((String) null, "file"), "edd/view_store/impl/elastic/mock_search.clj");
+        existsFnMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "_"), Symbol.intern(null, "key"), Symbol.intern(null, "&") , Tuple.create(Symbol.intern(null, "_values"))))), RT.keyword(null, "line"), Integer.valueOf(76), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "edd/view_store/impl/elastic/mock_search.clj");
         mockVar = RT.var("edd.view-store.impl.elastic.mock-search", "mock");
         // mock has no arglists because it is bound to a map, not a function.
-        mockMeta = (AFn) RT.map((Keyword) RT.keyword((String) null, "line"), Integer.valueOf(82), (Keyword) RT.keyword((String) null, "column"), Integer.valueOf(1), (Keyword) RT.keyword((String) null, "file"), "edd/view_store/impl/elastic/mock_search.clj");
+        mockMeta = (AFn) RT.map(RT.keyword(null, "line"), Integer.valueOf(82), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "edd/view_store/impl/elastic/mock_search.clj");
         // These keywords are the operator names in a query. Each maps to its handler in mock.
-        andKeyword = (Keyword) RT.keyword((String) null, "and");
-        orKeyword = (Keyword) RT.keyword((String) null, "or");
-        existsKeyword = (Keyword) RT.keyword((String) null, "exists");
-        eqKeyword = (Keyword) RT.keyword((String) null, "eq");
-        notKeyword = (Keyword) RT.keyword((String) null, "not");
-        inKeyword = (Keyword) RT.keyword((String) null, "in");
+        andKeyword = RT.keyword(null, "and");
+        orKeyword = RT.keyword(null, "or");
+        existsKeyword = RT.keyword(null, "exists");
+        eqKeyword = RT.keyword(null, "eq");
+        notKeyword = RT.keyword(null, "not");
+        inKeyword = RT.keyword(null, "in");
         searchFnVar = RT.var("edd.view-store.impl.elastic.mock-search", "search-fn");
-        searchFnMeta = (AFn) RT.map((Keyword) RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create((Symbol) Symbol.intern((String) null, "q"), (Symbol) Symbol.intern((String) null, "p")))), (Keyword) RT.keyword((String) null, "line"), Integer.valueOf(90), (Keyword) RT.keyword((String) null, "column"), Integer.valueOf(1), (Keyword) RT.keyword((String) null, "file"), "edd/view_store/impl/elastic/mock_search.clj");
+        searchFnMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "q"), Symbol.intern(null, "p")))), RT.keyword(null, "line"), Integer.valueOf(90), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "edd/view_store/impl/elastic/mock_search.clj");
         fieldToKwListVar = RT.var("edd.view-store.impl.elastic.mock-search", "field-to-kw-list");
-        fieldToKwListMeta = (AFn) RT.map((Keyword) RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create((Symbol) Symbol.intern((String) null, "p")))), (Keyword) RT.keyword((String) null, "line"), Integer.valueOf(100), (Keyword) RT.keyword((String) null, "column"), Integer.valueOf(1), (Keyword) RT.keyword((String) null, "file"), "edd/view_store/impl/elastic/mock_search.clj");
+        fieldToKwListMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "p")))), RT.keyword(null, "line"), Integer.valueOf(100), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "edd/view_store/impl/elastic/mock_search.clj");
         selectFnVar = RT.var("edd.view-store.impl.elastic.mock-search", "select-fn");
         // The second parameter of select-fn is named %, a legal symbol. It is used here as
         // written.
-        selectFnMeta = (AFn) RT.map((Keyword) RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create((Symbol) Symbol.intern((String) null, "q"), (Symbol) Symbol.intern((String) null, "%")))), (Keyword) RT.keyword((String) null, "line"), Integer.valueOf(110), (Keyword) RT.keyword((String) null, "column"), Integer.valueOf(1), (Keyword) RT.keyword((String) null, "file"), "edd/view_store/impl/elastic/mock_search.clj");
+        selectFnMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "q"), Symbol.intern(null, "%")))), RT.keyword(null, "line"), Integer.valueOf(110), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "edd/view_store/impl/elastic/mock_search.clj");
         compareAsNumberVar = RT.var("edd.view-store.impl.elastic.mock-search", "compare-as-number");
-        compareAsNumberMeta = (AFn) RT.map((Keyword) RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create((Symbol) Symbol.intern((String) null, "a"), (Symbol) Symbol.intern((String) null, "b")))), (Keyword) RT.keyword((String) null, "line"), Integer.valueOf(121), (Keyword) RT.keyword((String) null, "column"), Integer.valueOf(1), (Keyword) RT.keyword((String) null, "file"), "edd/view_store/impl/elastic/mock_search.clj");
+        compareAsNumberMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "a"), Symbol.intern(null, "b")))), RT.keyword(null, "line"), Integer.valueOf(121), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "edd/view_store/impl/elastic/mock_search.clj");
         compareItemVar = RT.var("edd.view-store.impl.elastic.mock-search", "compare-item");
-        compareItemMeta = (AFn) RT.map((Keyword) RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create((Symbol) Symbol.intern((String) null, "attrs"), (Symbol) Symbol.intern((String) null, "a"), (Symbol) Symbol.intern((String) null, "b")))), (Keyword) RT.keyword((String) null, "line"), Integer.valueOf(131), (Keyword) RT.keyword((String) null, "column"), Integer.valueOf(1), (Keyword) RT.keyword((String) null, "file"), "edd/view_store/impl/elastic/mock_search.clj");
+        compareItemMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "attrs"), Symbol.intern(null, "a"), Symbol.intern(null, "b")))), RT.keyword(null, "line"), Integer.valueOf(131), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "edd/view_store/impl/elastic/mock_search.clj");
         sortFnVar = RT.var("edd.view-store.impl.elastic.mock-search", "sort-fn");
-        sortFnMeta = (AFn) RT.map((Keyword) RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create((Symbol) Symbol.intern((String) null, "q"), (Symbol) Symbol.intern((String) null, "items")))), (Keyword) RT.keyword((String) null, "line"), Integer.valueOf(152), (Keyword) RT.keyword((String) null, "column"), Integer.valueOf(1), (Keyword) RT.keyword((String) null, "file"), "edd/view_store/impl/elastic/mock_search.clj");
+        sortFnMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "q"), Symbol.intern(null, "items")))), RT.keyword(null, "line"), Integer.valueOf(152), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "edd/view_store/impl/elastic/mock_search.clj");
         advancedSearchImplVar = RT.var("edd.view-store.impl.elastic.mock-search", "advanced-search-impl");
         // The {:pre [query]} precondition rejects a nil or false query before advanced-search-impl
         // runs.
-        advancedSearchImplMeta = (AFn) RT.map((Keyword) RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList((((IObj) ((IObj) (Object) Tuple.create((Symbol) Symbol.intern((String) null, "_ctx"), (Symbol) Symbol.intern((String) null, "query"))).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword((String) null, "pre"), Tuple.create(Symbol.intern((String) null, "query"))})))))), (Keyword) RT.keyword((String) null, "line"), Integer.valueOf(164), (Keyword) RT.keyword((String) null, "column"), Integer.valueOf(1), (Keyword) RT.keyword((String) null, "file"), "edd/view_store/impl/elastic/mock_search.clj");
+        advancedSearchImplMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(((IObj) Tuple.create(Symbol.intern(null, "_ctx"), Symbol.intern(null, "query"))).withMeta(RT.map(new Object[]{RT.keyword(null, "pre"), Tuple.create(Symbol.intern(null, "query"))})))), RT.keyword(null, "line"), Integer.valueOf(164), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "edd/view_store/impl/elastic/mock_search.clj");
     }
 
     static {
         __init0();
         // Pushes thread bindings so in-ns inside load() is scoped to this load. The finally block
         // always pops them.
-        clojure.lang.Compiler.pushNSandLoader((ClassLoader) RT.classForName("edd.view_store.impl.elastic.mock_search__init").getClassLoader());
+        clojure.lang.Compiler.pushNSandLoader(RT.classForName("edd.view_store.impl.elastic.mock_search__init").getClassLoader());
         try {
             mock_search__init.load();
         } finally {
@@ -148,10 +147,10 @@ public class mock_search__init {
      */
     public static void load() {
         ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-        ((IFn) (Object) new mock_search$loading__6737__auto____8434()).invoke();
+        new mock_search$loading__6737__auto____8434().invoke();
         // Registration runs in an STM transaction unless the namespace is clojure.core.
-        if (!((Symbol) (Object) nsSymbol).equals(clojureCoreSymbol)) {
-            try { LockingTransaction.runInTransaction((Callable) (Object) new mock_search$fn__8644()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+        if (!nsSymbol.equals(clojureCoreSymbol)) {
+            try { LockingTransaction.runInTransaction(new mock_search$fn__8644()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         defaultElasticStoreVar.setMeta((IPersistentMap) defaultElasticStoreMeta);
         // The default store starts as {:aggregate-store []}. Searches against it see no
