@@ -28,8 +28,8 @@ public final class query$get_files extends AFunction {
     static final Keyword FILES = Keyword.intern("files");
     static final Keyword ERROR = Keyword.intern("error");
 
-    public Object invoke(Object ctx, Object query) {
-        Object imported = RT.get(query, IMPORT);
+    public Object invoke(Object ctx, Object aggregate) {
+        Object imported = RT.get(aggregate, IMPORT);
         IPersistentMap files = PersistentArrayMap.EMPTY;
         for (ISeq s = RT.seq(RT.get(imported, FILES)); s != null; s = s.next()) {
             Map.Entry file = (Map.Entry) s.first();

@@ -32,8 +32,8 @@ public final class mock_search$and_fn extends RestFn {
         };
     }
 
-    protected Object doInvoke(Object ctx, Object r) {
-        List<IFn> predicates = buildAll(ctx, r);
+    protected Object doInvoke(Object mock, Object clauses) {
+        List<IFn> predicates = buildAll(mock, clauses);
         return predicate(p -> predicates.stream().allMatch(f -> RT.booleanCast(f.invoke(p))));
     }
 }

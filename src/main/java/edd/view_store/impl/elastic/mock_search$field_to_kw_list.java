@@ -10,7 +10,7 @@ import clojure.lang.Var;
 public final class mock_search$field_to_kw_list extends AFunction {
     static final Var TO_KEYWORDS = RT.var("edd.view-store.impl.elastic.mock-search", "to-keywords");
 
-    public Object invoke(Object p) {
-        return mock_search$to_keywords.MAPV.invoke(TO_KEYWORDS, p);
+    public Object invoke(Object fields) {
+        return mock_search$to_keywords.MAPV.invoke(TO_KEYWORDS, fields);
     }
 }

@@ -14,8 +14,8 @@ public final class mock_search$or_fn extends RestFn {
         return 1;
     }
 
-    protected Object doInvoke(Object mock, Object r) {
-        List<IFn> predicates = mock_search$and_fn.buildAll(mock, r);
+    protected Object doInvoke(Object mock, Object clauses) {
+        List<IFn> predicates = mock_search$and_fn.buildAll(mock, clauses);
         return mock_search$and_fn.predicate(p -> predicates.stream().anyMatch(f -> RT.booleanCast(f.invoke(p))));
     }
 }

@@ -15,9 +15,9 @@ public final class mock_search$to_keywords extends AFunction {
     static final Var MAPV = RT.var("clojure.core", "mapv");
     static final Var VEC = RT.var("clojure.core", "vec");
 
-    public Object invoke(Object a) {
-        if (a instanceof Sequential)
-            return VEC.invoke(MAPCAT.invoke(this, a));
-        return MAPV.invoke(KEYWORD, ((String) NAME.invoke(a)).split("\\."));
+    public Object invoke(Object field) {
+        if (field instanceof Sequential)
+            return VEC.invoke(MAPCAT.invoke(this, field));
+        return MAPV.invoke(KEYWORD, ((String) NAME.invoke(field)).split("\\."));
     }
 }
