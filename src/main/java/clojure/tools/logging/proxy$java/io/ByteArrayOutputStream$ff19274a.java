@@ -1,7 +1,6 @@
 package clojure.tools.logging.proxy$java.io;
 
 import clojure.lang.IFn;
-import clojure.lang.IPersistentCollection;
 import clojure.lang.IPersistentMap;
 import clojure.lang.IProxy;
 import clojure.lang.RT;
@@ -34,9 +33,9 @@ public class ByteArrayOutputStream$ff19274a extends ByteArrayOutputStream implem
   }
 
   public void __updateClojureFnMappings(IPersistentMap m) {
-    // The map must already be set by __initClojureFnMappings, or the cast and cons fail on null.
+    // The map must already be set by __initClojureFnMappings, or cons fails on null.
     // Entries in m replace same-named entries.
-    __clojureFnMap = (IPersistentMap) ((IPersistentCollection) __clojureFnMap).cons(m);
+    __clojureFnMap = (IPersistentMap) __clojureFnMap.cons(m);
   }
 
   public IPersistentMap __getClojureFnMappings() {
