@@ -14,7 +14,7 @@ import java.util.UUID;
 import org.junit.jupiter.api.Test;
 
 class AggregatesTest {
-    static final String NAME = "(fn [a e] (assoc a :name (:name e)))";
+    static final String SET_NAME = "(fn [a e] (assoc a :name (:name e)))";
 
     static {
         eval("(require 'edd.common 'edd.el.event 'edd.el.query 'edd.request-cache 'edd.postgres.event-store"
@@ -41,7 +41,7 @@ class AggregatesTest {
         UUID id = UUID.randomUUID();
         assertEquals(read(String.format("{:id #uuid \"%s\" :version 3 :name \"b\" :filtered true}", id)),
                 inStore("(fn [ctx] " + events(":created", "a", ":renamed", "b", ":noted", "c")
-                        + " (edd.common/get-by-id (assoc ctx :apply-functions {:created " + NAME + " :renamed " + NAME
+                        + " (edd.common/get-by-id (assoc ctx :apply-functions {:created " + SET_NAME + " :renamed " + SET_NAME
                         + "} :agg-filters [(fn [ctx a] (assoc a :filtered true))]) {:id ID}))", id));
     }
 
@@ -73,21 +73,20 @@ class AggregatesTest {
         String handle = " (edd.el.event/handle-event (assoc ctx :apply {:aggregate-id ID} :apply-functions {:created ";
         assertEquals(read(String.format("[{:error :broken} {:id #uuid \"%1$s\" :version 1 :name \"a\"}"
                 + " {:id #uuid \"%1$s\" :version 1 :name \"a\"}]", id)), inStore("(fn [ctx] " + events(":created", "a")
-                + " [" + handle + "(fn [a e] (throw (ex-info \"no\" {:error :broken})))}))" + handle + NAME + "}))"
+                + " [" + handle + "(fn [a e] (throw (ex-info \"no\" {:error :broken})))}))" + handle + SET_NAME + "}))"
                 + " (edd.view-store.impl.elastic.mock/get-snapshot ctx ID)])", id));
     }
 
     @Test
     void entryPointsPutTheQuerysValueInCtxForTheEventStore() {
         UUID id = UUID.randomUUID();
-        Object got = inStore("(fn [ctx] (edd.dal/store-results (assoc ctx :resp {:identities [{:id ID :identity"
+        List<?> answers = (List<?>) inStore("(fn [ctx] (edd.dal/store-results (assoc ctx :resp {:identities [{:id ID :identity"
                 + " (str ID)}] :sequences [{:id ID}]})) (let [n (edd.common/get-sequence-number-for-id ctx {:query-id"
                 + " :q :id ID})] [n (edd.common/get-sequence-number-for-id (assoc ctx :id ID))"
                 + " (edd.common/get-id-for-sequence-number ctx {:sequence n})"
                 + " (edd.common/get-id-for-sequence-number (assoc ctx :sequence n))"
                 + " (edd.common/get-aggregate-id-by-identity ctx {:identity (str ID)})"
                 + " (edd.common/get-aggregate-id-by-identity (assoc ctx :identity (str ID)))]))", id);
-        List<?> answers = (List<?>) got;
         assertInstanceOf(Number.class, answers.get(0));
         assertEquals(answers.get(0), answers.get(1));
         assertEquals(Collections.nCopies(4, id), answers.subList(2, 6));
